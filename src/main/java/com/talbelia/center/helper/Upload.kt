@@ -20,7 +20,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.io.OutputStream
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -44,7 +44,7 @@ object Upload {
         val fileContentType = context.contentResolver.getType(fileUri)
         val filename = file.name
         if (fileContentType != null) {
-            val attachment = RequestBody.create(MediaType.parse(fileContentType), file)
+            val attachment = RequestBody.create(fileContentType.toMediaTypeOrNull(), file)
             files.add(file)
             return MultipartBody.Part.createFormData(filename, filename, attachment)
 
