@@ -47,7 +47,7 @@ class AddAutoCadastroHelper(
     var onAutorizarClickListener: (ListaConvidados) -> Unit
     internal var listaConvidadosClone: ListaConvidados
 
-    fun getListaVazia() = listaVaziaView
+    val listaVazia get() = listaVaziaView
 
     private fun getList(): List<AutoCadastroVisitante> {
         return listaConvidadosClone.visitantePreCadastroListaConvidados
@@ -243,5 +243,5 @@ class AddAutoCadastroHelper(
 
     fun setSelection() = listView.smoothScrollToPositionFromTop(0, 0)
 
-    fun isListaVazia() = adapter?.count.isFalse()
+    val isListaVazia get() = adapter?.count.isFalse()
 }

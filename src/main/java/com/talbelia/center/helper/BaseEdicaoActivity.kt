@@ -31,14 +31,19 @@ abstract class BaseEdicaoActivity : UploudPermissionsActivity() {
     abstract fun titleToolbar(): String
     abstract fun setCamposObrigatorios()
     protected var camposRegras: Array<TextInputEditText> = emptyArray()
+        @JvmName("atribuirCamposRegras") set
+    protected fun setCamposRegras(vararg campos: TextInputEditText) { camposRegras = arrayOf(*campos) }
+    @JvmName("setCamposRegrasArray") protected fun setCamposRegras(campos: Array<TextInputEditText>) { camposRegras = campos }
 
     /**
      * Built on first use, so msgLoading() is not called while the subclass is still being
      * constructed.
      */
+    @get:JvmName("loadingSaveDialog")
     protected val loadingSave: ProgressDialog by lazy {
         Alertas.carregando(context, msgLoading())
     }
+    protected fun getLoadingSave(): ProgressDialog = loadingSave
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

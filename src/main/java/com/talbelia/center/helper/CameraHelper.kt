@@ -336,7 +336,7 @@ object CameraHelper {
     private fun getAddInterceptor(): OkHttpClient.Builder {
         val buildClient = OkHttpClient.Builder()
         val sslSocketFactory = sslSocketFactory()
-        sslSocketFactory?.let { buildClient.sslSocketFactory(it) }
+        sslSocketFactory?.let { buildClient.sslSocketFactory(it, trustAllCerts[0] as X509TrustManager) }
         return buildClient
     }
 
@@ -351,17 +351,18 @@ object CameraHelper {
         return "Basic $base64EncodedCredentials"
     }
 
+    private val trustAllCerts: Array<TrustManager> = arrayOf(object : X509TrustManager {
+        override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
+        }
+
+        override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
+        }
+
+        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
+    })
+
     fun sslSocketFactory(): SSLSocketFactory? {
         return try {
-            val trustAllCerts: Array<TrustManager> = arrayOf(object : X509TrustManager {
-                override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {
-                }
-
-                override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {
-                }
-
-                override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-            })
             val spec = ConnectionSpec.Builder(ConnectionSpec.COMPATIBLE_TLS)
                 .tlsVersions(TlsVersion.TLS_1_2, TlsVersion.TLS_1_1, TlsVersion.TLS_1_0)
                 .cipherSuites(

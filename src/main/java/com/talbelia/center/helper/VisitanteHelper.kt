@@ -87,14 +87,14 @@ class VisitanteHelper {
     }
 
     companion object {
-        fun CircleImageView.setFoto(foto: String?) {
+        fun setFoto(view: CircleImageView, foto: String?) {
             if (!foto.resultFalse()) {
-                this.setImageBitmap(
+                view.setImageBitmap(
                     ImageHelper.base64ToBitmap(foto!!)
                 )
             } else {
                 // A missing or unusable photo string shows the empty-photo placeholder.
-                this.setImageResource(R.drawable.foto_vazia)
+                view.setImageResource(R.drawable.foto_vazia)
             }
         }
     }

@@ -72,7 +72,7 @@ class WearableConnectHelper constructor(private val activity: Activity) :
         map.putDataMap("conta", Conta.putToDataMap())
         map.putDataMap("token", Token.putToDataMap())
         map.putDataMap("userLogin", UserLogin.putToDataMap())
-        map.putBoolean("habilitarScondKey", Perfil.getPerfilAtual().isMostrarKey())
+        map.putBoolean("habilitarScondKey", Perfil.perfilAtual.isMostrarKey)
         // 0 stands for no logged-in person.
         map.putInt("pessoaId", Pessoa.getPessoaLogada()?.idPessoa ?: 0)
         return map

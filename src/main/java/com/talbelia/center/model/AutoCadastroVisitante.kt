@@ -170,7 +170,7 @@ class AutoCadastroVisitante(
                 // totalElements is taken from pageList so the count always matches content.
                 totalElements = pageList.size
                 content = pageList
-                first = true
+                isFirst = true
                 pageable = Pageable().apply {
                     pageNumber = 10
                 }

@@ -72,7 +72,7 @@ class BeaconScond(
             // overwriting SP_BEACON.
             b?.apply {
                 this.pessoaId = Pessoa.getPessoaLogada()?.idPessoa
-                this.tenant = Conta.getContaSelecionada()?.schema
+                this.tenant = Conta.contaSelecionada?.schema
                 this.isConectado = true
                 sp.edit().putString("SP_BEACON", gson.toJson(b)).apply()
             }
@@ -102,7 +102,7 @@ class BeaconScond(
             val beacon = this.get()
             return beacon?.isConectado == true
                     && isEventId(beacon)
-                    && Perfil.getPerfilAtual().isHabilitarBeaconZtrax
+                    && Perfil.perfilAtual.isHabilitarBeaconZtrax
         }
 
         private fun isEventId(beacon: BeaconScond?): Boolean {
@@ -111,7 +111,7 @@ class BeaconScond(
 
         fun validarBeaconLogin() {
             val pessoaId = Pessoa.getPessoaLogada()?.idPessoa
-            val tenant = Conta.getContaSelecionada()?.schema
+            val tenant = Conta.contaSelecionada?.schema
             val beacon = this.get()
             // Keeps the beacon only when its person and tenant match the current login. Re-saving
             // also sets it back to connected.

@@ -107,7 +107,7 @@ class Convidado(
             }
         }
 
-        fun tripleToConvidado(triple: Triple<String, String, String>): Convidado {
+        fun tripleToConvidado(triple: Triple<String, String, String?>): Convidado {
             // Splits on single spaces only. The last word becomes sobrenome and the earlier words
             // go to nome. For "Ana Maria Souza", sobrenome is "Souza" and nome comes from ["Ana",
             // "Maria"].

@@ -3,6 +3,7 @@ package com.talbelia.center.model
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import com.google.gson.Gson
 import com.talbelia.center.helper.SharedPreferencesHelper
 import kotlin.reflect.KClass
@@ -105,7 +106,7 @@ class EventoDTO(
         SharedPreferencesHelper.remove("SP_EVENTO_DTO")
     }
 
-    fun getJson(): String{
+    val json: String get() {
         return Gson().toJson(this)
     }
 

@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName
 import com.talbelia.center.extension.resultFalse
 import com.talbelia.center.extension.retirarPontosHora
 import com.talbelia.center.helper.SharedPreferencesHelper
+import kotlinx.parcelize.parcelableCreator
 
 class ListaConvidados(
     @SerializedName("id")
@@ -147,7 +148,7 @@ class ListaConvidados(
                 val visitantePreCadastroListaConvidadosSize = parcel.readInt()
                 val visitantePreCadastroListaConvidadosList = mutableListOf<AutoCadastroVisitante>()
                 for (i in 0 until visitantePreCadastroListaConvidadosSize) {
-                    val convidado = AutoCadastroVisitante.CREATOR.createFromParcel(parcel)
+                    val convidado = parcelableCreator<AutoCadastroVisitante>().createFromParcel(parcel)
                     visitantePreCadastroListaConvidadosList.add(convidado)
                 }
 
@@ -242,7 +243,7 @@ class ListaConvidados(
             visitantePreCadastroListaConvidados = mutableListOf()
 
         convidados.forEach { convidado ->
-            visitantePreCadastroListaConvidados.add(AutoCadastroVisitante.convidadoToAutoCadastro(convidado))
+            visitantePreCadastroListaConvidados.add(with(AutoCadastroVisitante) { convidado.convidadoToAutoCadastro() })
         }
     }
 

@@ -3,6 +3,7 @@ package com.talbelia.center.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class ListaConvidadosDTO(
 
@@ -32,7 +33,7 @@ class ListaConvidadosDTO(
         repeat(source.readInt()) { add(Convidado.CREATOR.createFromParcel(source)) }
     },
     ArrayList<AutoCadastroVisitante>().apply {
-        repeat(source.readInt()) { add(AutoCadastroVisitante.CREATOR.createFromParcel(source)) }
+        repeat(source.readInt()) { add(parcelableCreator<AutoCadastroVisitante>().createFromParcel(source)) }
     }
     )
 

@@ -58,44 +58,44 @@ class MoradorValidacoes(private val context: Context) {
     fun verificaSeSobrenomeEhObrigatorio(): Boolean {
         // With no configuration, the field counts as optional.
         val configuracoes = this.configuracoes ?: return false
-        return configuracoes.getPessoaSobrenomeObrigatorio()
+        return configuracoes.pessoaSobrenomeObrigatorio
     }
 
     fun verificaSeCpfEhObrigatorio(): Boolean {
         val configuracoes = this.configuracoes ?: return false
-        return configuracoes.getCpfObrigatorio()
+        return configuracoes.cpfObrigatorio
     }
 
     fun verificaSeRgEhObrigatorio(): Boolean {
         val configuracoes = this.configuracoes ?: return false
-        return configuracoes.getDocumentoObrigatorio()
+        return configuracoes.documentoObrigatorio
     }
 
     fun verificaSeCelularEhObrigatorio(): Boolean {
         // Requires configuration to be present. With none, this and the next two checks throw
         // NullPointerException.
-        return configuracoes!!.getCelularObrigatorio()
+        return configuracoes!!.celularObrigatorio
     }
 
     fun verificaSeDtNascEhObrigatorio(): Boolean {
-        return configuracoes!!.getDataNascimentoObrigatoria()
+        return configuracoes!!.dataNascimentoObrigatoria
     }
 
     fun verificaSeTelefoneEhObrigatorio(): Boolean {
-        return configuracoes!!.getTelefoneObrigatorio()
+        return configuracoes!!.telefoneObrigatorio
     }
 
     fun verificaEditarMeusDados(): Boolean {
         val configuracoes = this.configuracoes ?: return false
-        return configuracoes.getEditarMeusDados()
+        return configuracoes.editarMeusDados
     }
 
     fun configuraHintPalavraChave(editText: TextInputLayout) {
-        if (perfil.isPalavraChaveObrigatoria()) editText.hint = context.getString(R.string.palavra_chave_obrigatoria)
+        if (perfil.isPalavraChaveObrigatoria) editText.hint = context.getString(R.string.palavra_chave_obrigatoria)
     }
 
     fun configuraHintSenhaCoacao(editText: TextInputLayout) {
-        if (perfil.isSenhaCoacaoObrigatoria()) editText.hint = context.getString(R.string.senha_coacao_obrigatoria)
+        if (perfil.isSenhaCoacaoObrigatoria) editText.hint = context.getString(R.string.senha_coacao_obrigatoria)
     }
 
     fun verificaDtNascHintTextInput(textInputLayout: TextInputLayout) {
@@ -119,8 +119,8 @@ class MoradorValidacoes(private val context: Context) {
         // any other tipo uses the people setting.
         val configuracoes = this.configuracoes ?: return true
         return if ("veiculo" == tipo) {
-            configuracoes.getResponsavelAddVeiculos()
-        } else configuracoes.getResponsavelAddPessoas()
+            configuracoes.responsavelAddVeiculos
+        } else configuracoes.responsavelAddPessoas
 
     }
 }

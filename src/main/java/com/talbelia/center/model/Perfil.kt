@@ -49,7 +49,7 @@ class Perfil {
     @SerializedName("habilitarQrCodeMorador")
     var ishabilitarQrCodeMorador: Boolean = false
 
-    var unidades: MutableList<Unidade?>? = null
+    var unidades: MutableList<Unidade>? = null
         private set
 
     @SerializedName("habilitarPalavraChaveSenhaCoacao")

@@ -70,7 +70,7 @@ class PessoaAgenda(
         }
 
         fun isUnidadeAssociada(pessoa: PessoaAgenda): Boolean {
-            return Pessoa.validarPessoaUnidadeAtiva(pessoa.pessoaUnidades)
+            return Pessoa.validarPessoaUnidadeAtiva(pessoa.pessoaUnidades?.filterNotNull())
         }
 
         @JvmField

@@ -37,9 +37,9 @@ class PessoaPreCadastro(
     var criarUsuario: Boolean = false,
     var tenantSchema: String? = null,
     var nacionalidade: String? = null,
-    var moradores: List<PessoaPreCadastro> = ArrayList(),
-    var veiculos: List<VeiculoPreCadastro> = ArrayList(),
-    var unidades: List<UnidadePreCadastro> = ArrayList(),
+    var moradores: MutableList<PessoaPreCadastro> = ArrayList(),
+    var veiculos: MutableList<VeiculoPreCadastro> = ArrayList(),
+    var unidades: MutableList<UnidadePreCadastro> = ArrayList(),
     var acessoConfigNotificacaoEvento: Boolean = false
 ) : Parcelable {
     companion object {
@@ -116,9 +116,8 @@ class PessoaPreCadastro(
         }
     }
 
-    fun isEstrangeira(): Boolean {
-        return (sociedade == Sociedade.PESSOA_ESTRANGEIRA.name)
-    }
+    val isEstrangeira: Boolean
+        get() = (sociedade == Sociedade.PESSOA_ESTRANGEIRA.name)
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. A Parcel carries no field
@@ -147,8 +146,8 @@ class PessoaPreCadastro(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else EstadoCivilPreCadastro.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else EscolaridadePreCadastro.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else EstadoCivilPreCadastro.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else EscolaridadePreCadastro.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         parcel.readString(),
         parcel.readInt() != 0,
@@ -163,7 +162,7 @@ class PessoaPreCadastro(
         },
         ArrayList<VeiculoPreCadastro>().apply {
             repeat(parcel.readInt()) {
-                add(VeiculoPreCadastro.createFromParcel(parcel))
+                add(VeiculoPreCadastro.CREATOR.createFromParcel(parcel))
             }
         },
         ArrayList<UnidadePreCadastro>().apply {

@@ -29,7 +29,7 @@ class PessoaUnidade(@SerializedName("id") var idPessoaUnidade: Int? = null,
         }
 
         fun selecioneSpinner(context: Context): PessoaUnidade {
-            return PessoaUnidade(unidade = Unidade(descricao = context.getString(R.string.selecione)))
+            return PessoaUnidade(unidade = Unidade(0, 0, context.getString(R.string.selecione), null, null, null, null, null))
         }
 
         fun getPessoaUnidade(): PessoaUnidade {

@@ -49,7 +49,7 @@ class PushDTO(
             PushEnum.RECADO -> Recado.isVisualizar()
             PushEnum.CORRESPONDENCIA -> Correspondencia.isVisualizar()
             PushEnum.AGENDA_AREA_COMUM -> AgendaAreaComum.isVisualizar()
-            PushEnum.TIMELINE_EVENTO -> Perfil.getPerfilAtual().isPsimHabilitado
+            PushEnum.TIMELINE_EVENTO -> Perfil.perfilAtual.isPsimHabilitado
             PushEnum.ASSEMBLEIA -> Assembleia.isvisualizar()
             else -> false
         }

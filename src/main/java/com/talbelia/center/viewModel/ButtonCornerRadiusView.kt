@@ -40,7 +40,7 @@ class ButtonCornerRadiusView(private val context: Context, private val attrs: At
 
     fun validar(ativar: Boolean) { if (ativar) ativar() else desativar() }
 
-    fun setPaddingIcon(value: Int) { compoundDrawablePadding = value.dp }
+    fun setPaddingIcon(value: Int) { compoundDrawablePadding = value.dp.toInt() }
 
     fun setDrawable(resId: Int, color: Int = Color.WHITE) {
         val drawable = context.resources.getDrawable(resId, context.theme)

@@ -54,7 +54,7 @@ class CPFLinearLayout(context: Context, attrs : AttributeSet? = null) : BaseDocu
 
     override fun setEditText(any: Any) {
         when {
-            any is Pessoa -> editText.setText(any.cpf)
+            any is Pessoa -> editText.setText(any.getCpf())
             any is PessoaPreCadastro -> editText.setText(any.cpfCnpj)
             any is Visitante -> editText.setText(any.cpf)
             any is Convidado -> editText.setText(any.cpf);
@@ -74,7 +74,7 @@ class CPFLinearLayout(context: Context, attrs : AttributeSet? = null) : BaseDocu
      */
     fun setCPF(any: Any?) {
         when {
-            any is Pessoa -> any.cpf = editText.text.toString()
+            any is Pessoa -> any.setCpf(editText.text.toString())
             any is Visitante -> any.cpf = editText.text.toString()
             any is Convidado -> any.cpf = editText.text.toString()
         }

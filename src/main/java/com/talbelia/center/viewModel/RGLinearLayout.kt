@@ -19,22 +19,22 @@ import com.talbelia.center.model.Visitante
 class RGLinearLayout(context: Context, attrs: AttributeSet? = null) :
     BaseDocumentoLinearLayout(context, attrs) {
 
-    override fun getHintPtBr(): String = context.getString(R.string.rg)
+    override val hintPtBr: String get() = context.getString(R.string.rg)
 
-    override fun getHintPtBrPrevisao(): String = context.getString(R.string.documento)
+    override val hintPtBrPrevisao: String get() = context.getString(R.string.documento)
 
     /**
      * Types other than these three leave the field unchanged.
      */
     override fun setEditText(any: Any) {
         when (any) {
-            is Pessoa -> editText.setText(any.rg)
+            is Pessoa -> editText.setText(any.getRg())
             is PessoaPreCadastro -> editText.setText(any.documento)
             is Visitante -> editText.setText(any.documento)
         }
     }
 
-    override fun getNameDocumentoEnum(): String = DocumentoEnum.PFSECUNDARIO.name
+    override val nameDocumentoEnum: String get() = DocumentoEnum.PFSECUNDARIO.name
 
     override val editText: EditText
         get() = findViewById<TextInputEditText>(R.id.rgTextInputEditText)
@@ -43,20 +43,20 @@ class RGLinearLayout(context: Context, attrs: AttributeSet? = null) :
         get() = findViewById(R.id.rgTextInputLayout)
 
 
-    override fun getResId(): Int = R.layout.include_campo_rg
+    override val resId: Int get() = R.layout.include_campo_rg
 
-    override fun isCpf(): Boolean = false
+    override val isCpf: Boolean get() = false
 
     /**
      * The format is only checked when the admin config asks for the secondary document check and
      * the text is non-empty. Empty input always passes here, because whether the field is required
      * is decided by isDocumentObr.
      */
-    override fun isDocumentValid(): Boolean {
+    override val isDocumentValid: Boolean get() {
         val text = findViewById<TextInputEditText>(R.id.rgTextInputEditText).text.toString()
         when {
             TipoDocumentoAdmin.validarPfSecundario() && text.isNotEmpty() -> {
-                return if (Utils.validarRegexTipo(text, getNameDocumentoEnum())) {
+                return if (Utils.validarRegexTipo(text, nameDocumentoEnum)) {
                     removerError()
                     true
                 } else {
@@ -87,7 +87,7 @@ class RGLinearLayout(context: Context, attrs: AttributeSet? = null) :
      */
     fun setRG(any: Any?) {
         if (any is Pessoa) {
-            any.rg = editText.text.toString()
+            any.setRg(editText.text.toString())
             return
         }
 

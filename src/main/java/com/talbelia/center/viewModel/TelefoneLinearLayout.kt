@@ -60,8 +60,13 @@ class TelefoneLinearLayout @JvmOverloads constructor(
         }
     }
 
-    fun execute(telefone: String? = null, isTelefone: Boolean = true, isPrevisaoVisita: Boolean = false) {
+    fun execute(
+        telefone: String? = null, isTelefone: Boolean = true, isPrevisaoVisita: Boolean = false,
+        obrigatorio: Boolean = false, isMostrarBandeira: Boolean = false
+    ) {
         setupHints(isTelefone, isPrevisaoVisita)
+        if (obrigatorio) textInputLayout?.hint = context.getString(R.string.telefone_obrigatorio)
+        findViewById<CountryCodePicker>(R.id.ccpCountryCodePicker).showFlag(isMostrarBandeira)
         init(telefone)
     }
 

@@ -42,9 +42,11 @@ class TextInputLayoutView (
         inputLayout.hint = "${inputLayout.hint} *"
     }
 
-    fun getText() = editText.text.toString()
+    var text: String?
+        get() = editText.text.toString()
+        @JvmName("setTextValue") set(value) { editText.setText(value) }
 
-    fun setText(text: String) {
+    fun setText(text: String?) {
         editText.setText(text)
     }
 

@@ -119,7 +119,7 @@ class VisitantesContatosDialog(
         // the error check passes; otherwise the dialog stays open.
         if (!(this.isEdicao.isTrue() and this.listaconvidadosClone.idListaConvidados.isTrue()).resultFalse()) {
             ListaConvidadosRequest(this.listaconvidadosClone, view, this.activity as BaseActivity).editar { listaConvidados, error ->
-                this.listaconvidadosClone.listaConvidados = listaConvidados
+                this.listaconvidadosClone.setListaConvidados(listaConvidados)
                 if (!error.resultFalse()) this.voltar(this.listaconvidadosClone)
             }
             return

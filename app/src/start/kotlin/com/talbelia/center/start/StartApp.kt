@@ -5,7 +5,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.view.View
+import com.talbelia.center.stub.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,8 +21,9 @@ import java.time.Duration
 
 /**
  * The start command (README): launches the manifest's launcher activity under Robolectric as the
- * launcher would, follows the activities it starts until the app settles, prints the activity then
- * on screen and writes a PNG of that screen to target/start-screen.png.
+ * launcher would, against the stub server (stubs/server) started on a free port and set as the
+ * app's UrlPreference, follows the activities it starts until the app settles, prints the activity
+ * then on screen and writes a PNG of that screen to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,6 +33,9 @@ class StartApp {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        val server = StubServer.start(0)
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("UrlPreference", server.baseUrl()).commit()
+        println("START: stub server at ${server.baseUrl()}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).first().activityInfo.name

@@ -51,7 +51,7 @@ class DocumentosManager  {
      * them to a JSON tree lets Gson map each one onto Documentos. An empty input gives an empty
      * list.
      */
-    fun convertContentParaLista (contentList: List<Any>) : List<Documentos> {
+    fun convertContentParaLista (contentList: List<Any>) : MutableList<Documentos> {
         val gson = Gson()
         // toJsonTree of a List always yields a JSON array, so asJsonArray does not throw here.
         val array = gson.toJsonTree(contentList).asJsonArray

@@ -96,7 +96,7 @@ class RetrofitClient {
     }
 
     private fun getTenant(): String? {
-        return Conta.getContaSelecionada()?.schema
+        return Conta.contaSelecionada?.schema
     }
 
     private fun cabecalhoComTenant(tenant: String?): Interceptor? {
@@ -198,7 +198,7 @@ class RetrofitClient {
 
         // Falls back to a fixed base URL when none is stored. A stored URL must also end in "/",
         // or Retrofit's baseUrl throws IllegalArgumentException.
-        val url = UrlPreference(ScondApplication.appContext).getUrlRequest() ?: "https://api.example/"
+        val url = UrlPreference(ScondApplication.appContext).urlRequest ?: "https://api.example/"
 
         return Retrofit.Builder()
                 .baseUrl(url)

@@ -52,7 +52,7 @@ class RetrofitClientPreCadastro(private val tenant : String?) {
     private fun configuraRetrofit(cBuilder: OkHttpClient.Builder): Retrofit {
 
         // Uses the same stored-URL lookup and fallback as RetrofitClient.
-        val url = UrlPreference(ScondApplication.appContext).getUrlRequest() ?: "https://api.example/"
+        val url = UrlPreference(ScondApplication.appContext).urlRequest ?: "https://api.example/"
 
         return Retrofit.Builder()
                 .baseUrl(url)

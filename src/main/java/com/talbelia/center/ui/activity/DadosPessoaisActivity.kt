@@ -181,6 +181,6 @@ class DadosPessoaisActivity: PessoaActivity() {
         // screens read the updated name.
         pessoa.salvaPessoaLogada()
         perfil.nome = pessoa.nome
-        Perfil.perfilAtual = perfil
+        Perfil.setPerfilAtual(perfil)
     }
 }

@@ -131,7 +131,7 @@ class EnderecoContatoActivity : BaseEdicaoActivity() {
         // The CEP is cleared first because setEnderecoEscolhido only fills the CEP when the field
         // is empty. A CEP search, in contrast, keeps the CEP the user typed.
         endereco_cep.setText("")
-        manger.getEndereco(tipoEndereco, object : RetornoServidor<EnderecoContato> {
+        manger.getEndereco(tipoEndereco, object : RetornoServidor<EnderecoContato?> {
 
             override fun sucesso(it: EnderecoContato?) {
                 loading.dismiss()

@@ -246,7 +246,7 @@ class EventoActivity : BaseActivity(), OnMapReadyCallback {
         eventoPessoa = EventoPessoa().apply {
             eventoId = evento.id
             // pessoaId is null when no person is logged in.
-            pessoaId = Pessoa.pessoaLogada?.idPessoa
+            pessoaId = Pessoa.getPessoaLogada()?.idPessoa
         }
         setLatLog()
     }

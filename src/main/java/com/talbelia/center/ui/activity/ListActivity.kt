@@ -35,7 +35,7 @@ abstract class ListActivity<VB : ViewBinding>(
 
     var listaVazia: ListaVaziaView? = null
 
-    protected val adapter: RecyclerView.Adapter<out androidx.recyclerview.widget.RecyclerView.ViewHolder> by lazy {
+    protected val adapter: RecyclerView.Adapter<out androidx.recyclerview.widget.RecyclerView.ViewHolder>? by lazy {
         adapter()
     }
 
@@ -80,7 +80,7 @@ abstract class ListActivity<VB : ViewBinding>(
 
     abstract fun title(): String
     abstract fun recyclerView(): RecyclerView
-    abstract fun adapter(): RecyclerView.Adapter<*>
+    abstract fun adapter(): RecyclerView.Adapter<*>?
     abstract fun isPaginado(): Boolean
     abstract fun fab(): FloatingActionButton
     abstract fun visibilityFab(): Int

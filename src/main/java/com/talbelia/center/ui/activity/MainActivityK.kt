@@ -190,7 +190,7 @@ class MainActivityK: BaseActivity(),NavigationView.OnNavigationItemSelectedListe
     private fun existePessoaLogadaSP(): Boolean {
         return try {
             // Throwing is the only signal that no person is stored.
-            Pessoa.getPessoaLogada()
+            Pessoa.getPessoaLogada()!!
             true
         } catch (excecao: Exception) {
             val integradorId = Integer.valueOf(getString(R.string.cod_integrador))

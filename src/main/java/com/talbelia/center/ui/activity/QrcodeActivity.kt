@@ -206,7 +206,7 @@ class QrcodeActivity : AcessoActivity(), ZXingScannerView.ResultHandler {
     }
 
     private fun validarTenantConta(): Boolean {
-        val conta = Conta.getContaSelecionada()
+        val conta = Conta.contaSelecionada
         // With no selected account, null never equals the non-blank schemaQrcode, so this fails.
         if (conta?.schema != schemaQrcode) {
             erroAbrirPorta(getString(R.string.qrcode_sem_conta))

@@ -41,7 +41,7 @@ class SplashActivity : AppCompatActivity() {
      * Login is required when the token is empty or the profile's idPessoa is 0.
      */
     private fun isLogin() = Token.getTokenCurrent().isEmpty() ||
-                                                               Perfil.getPerfilAtual().idPessoa == 0
+                                                               Perfil.perfilAtual.idPessoa == 0
 
     private fun verificaSeTemPanicoAtivo() {
         val listener = ShortcutRequest(this@SplashActivity)

@@ -16,13 +16,13 @@ class TrocaDeUrlActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_trocar_url)
         // Prefills the field with the stored request URL so the user edits the current value.
-        findViewById<TextInputEditText>(R.id.urlEditText).setText(urlPreference.getUrlRequest())
+        findViewById<TextInputEditText>(R.id.urlEditText).setText(urlPreference.urlRequest)
         findViewById<TextView>(R.id.urlPadraotextView).text = "Url apontando para nuvem:\n https://api.example/"
     }
 
     fun trocarDeUrlClik(v: View) {
         // Stores the text exactly as typed. No trimming or validation happens here.
-        urlPreference.setUrlRequest(findViewById<TextInputEditText>(R.id.urlEditText).text.toString())
+        urlPreference.urlRequest = findViewById<TextInputEditText>(R.id.urlEditText).text.toString()
         KeyboardUtils.hideKeyboard(this)
         Alertas.snackSucesso(v, "URL trocada com sucesso!")
     }

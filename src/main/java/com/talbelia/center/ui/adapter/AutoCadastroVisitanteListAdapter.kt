@@ -29,7 +29,8 @@ class AutoCadastroVisitanteListAdapter constructor(
         COPIAR_CONVITE
     }
 
-    override var itens: MutableList<AutoCadastroVisitante> = mutableListOf()
+    private var itens: MutableList<AutoCadastroVisitante> = mutableListOf()
+    override fun getItens(): List<*> = itens
     var isAutorizar = false
     /**
      * Holds the selected visitors across binds and is read again when each row is drawn.
@@ -40,7 +41,7 @@ class AutoCadastroVisitanteListAdapter constructor(
      * The cast is unchecked, so an element of another type only fails when it is later read as
      * AutoCadastroVisitante.
      */
-    override fun addAll(itens: MutableList<*>) {
+    override fun addAll(itens: List<*>) {
         this.itens.addAll(itens as MutableList<AutoCadastroVisitante>)
     }
 

@@ -42,7 +42,7 @@ class BeaconsListViewAdapter(private val list: List<BeaconScond>, private val li
                 val beaconScondFavorito = BeaconScond.get()
                 // True only when a favorite exists, reports connected, and has the same nome as
                 // this row.
-                val isConectado = (beaconScondFavorito?.isConectado() ?: false) && (antena.nome == beaconScondFavorito?.nome)
+                val isConectado = (beaconScondFavorito?.isConectado ?: false) && (antena.nome == beaconScondFavorito?.nome)
 
                 // isListener is false, so drawing a row never fires the listener.
                 setViewConectado(binding.root, isConectado, false)

@@ -22,9 +22,10 @@ import com.talbelia.center.network.listaConvidados.ListaConvidadosRequest
  */
 class ListaConvidadosListAdapter(private val isConcluidas: Boolean = false, private val listener: (ListaConvidados) -> Unit): BasePageListAdapter<RowListaConvidadosBinding>(RowListaConvidadosBinding::inflate) {
 
-    override var itens: MutableList<ListaConvidados> = mutableListOf()
+    private var itens: MutableList<ListaConvidados> = mutableListOf()
+    override fun getItens(): List<*> = itens
 
-    override fun addAll(itens: List<Any>) {
+    override fun addAll(itens: List<*>) {
         this.itens.addAll(itens as MutableList<ListaConvidados>)
     }
 
@@ -90,7 +91,7 @@ class ListaConvidadosListAdapter(private val isConcluidas: Boolean = false, priv
     private fun setupAction(item: ListaConvidados) {
         binding.apply {
             actionView.execute(
-                actions = Actions(
+                Actions(
                     showEditar = !isConcluidas,
                     showRemover = true,
                     showVerOpcoes = isConcluidas,

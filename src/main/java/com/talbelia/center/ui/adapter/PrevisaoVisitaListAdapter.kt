@@ -32,13 +32,14 @@ class PrevisaoVisitaListAdapter(
     private val isConcluidas: Boolean
 ) : BasePageListAdapter<RowPrevisaoVisitaBinding>(RowPrevisaoVisitaBinding::inflate) {
 
-    override var itens: MutableList<PrevisaoVisitaDTO> = mutableListOf()
+    private var itens: MutableList<PrevisaoVisitaDTO> = mutableListOf()
+    override fun getItens(): List<*> = itens
 
     /**
      * The unchecked cast means non-PrevisaoVisitaDTO elements are only caught later, in
      * setBindView.
      */
-    override fun addAll(itens: List<Any>) { this.itens.addAll(itens as MutableList<PrevisaoVisitaDTO>) }
+    override fun addAll(itens: List<*>) { this.itens.addAll(itens as MutableList<PrevisaoVisitaDTO>) }
 
     /**
      * Swaps in a new empty list instead of clearing the current one.

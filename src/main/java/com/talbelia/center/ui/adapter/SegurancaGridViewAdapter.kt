@@ -153,12 +153,12 @@ class SegurancaGridViewAdapter(
 
             val dialogBuilder: DialogPlusBuilder =  DialogPlus.newDialog(context)
             // The dialog object is stored before it is shown, so fecharDialog can dismiss it.
-            dialogBuilder.contentHolder = dialogBuilder.holder
+            dialogBuilder.setContentHolder(dialogBuilder.holder)
             dialogBuilder.overlayBackgroundResource = R.color.white_alpha
 
             dialogBuilder.isExpanded = false
             dialogBuilder.setCancelable(false)
-            dialogBuilder.gravity = Gravity.BOTTOM
+            dialogBuilder.setGravity(Gravity.BOTTOM)
 
             dialogBuilder.adapter = tempoEventoAdapter
             dialogPlus = dialogBuilder.create()

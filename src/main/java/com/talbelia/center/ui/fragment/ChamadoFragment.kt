@@ -70,7 +70,7 @@ class ChamadoFragment :
         }
 
         if (isAddItem(itens.isEmpty(), content)) {
-            adapter.addItens(itens)
+            (adapter as ChamadoListAdapter).addItens(itens)
             // Runs after every page that adds items, so a pending push opens its detail only once
             // the list has content.
             validarPushEntrada()
@@ -143,7 +143,7 @@ class ChamadoFragment :
     }
 
     private fun removeItens() {
-        adapter.removerItens()
+        (adapter as ChamadoListAdapter).removerItens()
     }
 
     private fun isVisualizarRadios(): Boolean {

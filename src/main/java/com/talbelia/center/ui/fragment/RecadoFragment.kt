@@ -59,7 +59,7 @@ class RecadoFragment : ListFragment<FragmentListaBinding>(FragmentListaBinding::
                 { mostrarErro(it) })
     }
 
-    private fun addItem(content: Content<Recado?>) {
+    private fun addItem(content: Content) {
         var itens = ArrayList<Recado>()
         if (content.content.isNotEmpty()) {
             val gson = Gson()

@@ -46,7 +46,7 @@ class RegistroChamadaFragment : ListFragment<FragmentListaBinding>(FragmentLista
                 { mostrarErro(it) })
     }
 
-    private fun addItem(content: Content<RegistroChamada?>) {
+    private fun addItem(content: Content) {
         var itens = ArrayList<RegistroChamada>()
         if (content.content.isNotEmpty()) {
             val gson = Gson()

@@ -116,7 +116,7 @@ class SegurancaFragment : BaseFragment() {
         var eventos = ArrayList<Evento>()
         // The Camera entry depends on the current profile. The Acesso entry depends only on
         // habilitaScondKey.
-        if (Perfil.getPerfilAtual().isHabilitarCameras) {
+        if (Perfil.perfilAtual.isHabilitarCameras) {
             val cameraEvento = Evento()
             cameraEvento.nome = requireContext().getString(R.string.cameras)
             cameraEvento.tipoEvento = TipoEvento.CAMERA

@@ -63,8 +63,8 @@ class BottomNavigationView(val context: Activity, val view: View, private val is
      * The visit preview needs both its permission and an associated unit.
      */
     private var isMostrarPrevisao: Boolean = exibirPrevisaoVisita() && Pessoa.isUnidadeAssociada()
-    private var isMostrarMenuSeguranca = Perfil.getPerfilAtual().isMostrarMenuSeguranca()
-    private var mostrarQrCode = Perfil.getPerfilAtual().isMostrarQrCode()
+    private var isMostrarMenuSeguranca = Perfil.perfilAtual.isMostrarMenuSeguranca()
+    private var mostrarQrCode = Perfil.perfilAtual.isMostrarQrCode
 
     init {
         exibirBottomNavigation()

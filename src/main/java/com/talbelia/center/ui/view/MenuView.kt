@@ -68,8 +68,8 @@ class MenuView(val context: Activity, val view: View, private val menuResponse: 
      * Both flags are read once, at construction. Only atualizarCamposPerfil refreshes them. The
      * other menu conditions are re-read on every itens() call.
      */
-    private var isMostrarPrevisao = exibirPrevisaoVisita() && Pessoa.isUnidadeAssociada
-    private var isMostrarMenuSeguranca = Perfil.perfilAtual.isMostrarMenuSeguranca
+    private var isMostrarPrevisao = exibirPrevisaoVisita() && Pessoa.isUnidadeAssociada()
+    private var isMostrarMenuSeguranca = Perfil.perfilAtual.isMostrarMenuSeguranca()
 
     override fun retornar(item: MenuSCond) {
         // When offline, the helper shows the alert and the selection is dropped.
@@ -180,7 +180,7 @@ class MenuView(val context: Activity, val view: View, private val menuResponse: 
         }
 
         // The accounts entry appears only when there is more than one account to switch between.
-        if (Conta.contas.size > 1) {
+        if (Conta.getContas().size > 1) {
             // ao trocar de conta, recarrega o menu e volta para a home
             val contaPosicionada = {
                 atualizarCamposPerfil()
@@ -287,8 +287,8 @@ class MenuView(val context: Activity, val view: View, private val menuResponse: 
      * Keep this in line with the initializers above. Both must use the same conditions.
      */
     private fun atualizarCamposPerfil() {
-        isMostrarMenuSeguranca = Perfil.perfilAtual.isMostrarMenuSeguranca
-        isMostrarPrevisao = exibirPrevisaoVisita() && Pessoa.isUnidadeAssociada
+        isMostrarMenuSeguranca = Perfil.perfilAtual.isMostrarMenuSeguranca()
+        isMostrarPrevisao = exibirPrevisaoVisita() && Pessoa.isUnidadeAssociada()
     }
 
     private fun setupItemMenuAtalho() {
@@ -317,7 +317,7 @@ class MenuView(val context: Activity, val view: View, private val menuResponse: 
     }
 
     private fun setupPessoaLogada() {
-        val pessoa = Pessoa.pessoaLogada
+        val pessoa = Pessoa.getPessoaLogada()
         pessoa?.let {
             view.findViewById<TextView>(R.id.menuNomeUsuarioTextView).text = it.nome
             view.findViewById<CircleImageView>(R.id.menuFotoImageView)
@@ -345,7 +345,7 @@ class MenuView(val context: Activity, val view: View, private val menuResponse: 
                 .height(100)
                 .bold()
                 .endConfig()
-            val text = pessoa.primeiraLetraNome
+            val text = pessoa.getPrimeiraLetraNome()
             return builder.buildRect(
                 text,
                 ContextCompat.getColor(context, SkinUtils.getCorAccent(context))

@@ -102,7 +102,7 @@ class AcessoListActivity : BaseActivity() {
 
     private fun mostrarQrcodeToolbar() {
         // This only ever shows the button. Otherwise it keeps the visibility set in the layout.
-        if (Perfil.getPerfilAtual().ishabilitarQrCodeMorador) {
+        if (Perfil.perfilAtual.ishabilitarQrCodeMorador) {
             findViewById<RelativeLayout>(R.id.qrCodeToolbarRelativeLayout).visibility = View.VISIBLE
         }
     }

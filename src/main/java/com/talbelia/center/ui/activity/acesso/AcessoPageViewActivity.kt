@@ -206,7 +206,7 @@ class AcessoPageViewActivity : AcessoActivity() {
                 label = it
             }
         } else {
-            label = nomeApresentacao
+            label = nomeApresentacao!!
         }
         return label
     }

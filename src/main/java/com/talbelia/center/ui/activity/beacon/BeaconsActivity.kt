@@ -182,8 +182,8 @@ class BeaconsActivity :
      * If a beacon is already saved, the saved record is kept and only name and battery come from
      * the tapped beacon. With exactly one event, that event is assigned automatically.
      */
-    private fun resultListener(): (BeaconScond) -> Unit =
-        { beacon: BeaconScond ->
+    private fun resultListener(): (BeaconScond?) -> Unit =
+        { beacon: BeaconScond? ->
             this.beaconScond = beacon
 
             this.beaconScond?.let { beaconResult ->

@@ -124,7 +124,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
 
         val capture = ImageCapture.Builder() .setTargetRotation(windowManager.defaultDisplay.rotation).build()
 
-        preview.setSurfaceProvider(bindingCamera!!.cameraView.createSurfaceProvider())
+        preview.setSurfaceProvider(bindingCamera!!.cameraView.surfaceProvider)
 
         // The subclass attaches its analyzer before the use cases are bound.
         faceDetector(builderImage)

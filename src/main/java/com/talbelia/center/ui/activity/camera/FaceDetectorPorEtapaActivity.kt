@@ -38,7 +38,7 @@ abstract class FaceDetectorPorEtapaActivity : CameraPreviewActivity() {
     abstract fun getContentView(): View
     abstract fun setupButton(): Pair<View?, FaceEtapas?>?
 
-    override fun getBindingCamera(): IncludeCameraPreviewBinding? = null
+    override val bindingCamera: IncludeCameraPreviewBinding? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -142,7 +142,7 @@ abstract class FaceDetectorPorEtapaActivity : CameraPreviewActivity() {
     private fun getIntentMorador(): Intent {
         // The flag comes from the current user's profile. The pre-registration branches read it
         // from configPsim.
-        return if (Perfil.getPerfilAtual().isHabilitarPalavraChaveSenhaCoacao) {
+        return if (Perfil.perfilAtual.isHabilitarPalavraChaveSenhaCoacao) {
             Intent(context, NovaPessoaSegurancaActivity::class.java)
         } else {
             Intent(context, NovaPessoaResponsavelActivity::class.java)

@@ -79,7 +79,7 @@ class IntroFaceDetectorActivity : FaceDetectorPorEtapaActivity() {
      * Each permission still denied is handled by its own call, so permissionResult can run twice
      * for one request.
      */
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (!isPermission(Manifest.permission.CAMERA)) {
             UploudPermissionsActivity.permissionResult(this, requestCode, grantResults, permissions, Manifest.permission.CAMERA)
         }

@@ -214,7 +214,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
             // 1.
             pessoas.add(
                 PessoaCorrespondencia(
-                    nomeCompleto = getString(R.string.encaminhar_para_todos)
+                    nome = getString(R.string.encaminhar_para_todos)
                 )
             )
 
@@ -222,7 +222,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
                 pessoas.add(
                     PessoaCorrespondencia(
                         idPessoa = it.idPessoa,
-                        nomeCompleto = Pessoa.nomeSobrenome(it)
+                        nome = Pessoa.nomeSobrenome(it)
                     )
                 )
             }

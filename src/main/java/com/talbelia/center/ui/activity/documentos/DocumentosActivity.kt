@@ -78,13 +78,13 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
         // Categories are requested only after the storage call reports its next step, and
         // documents only after categories succeed.
         manager.getArmazenamento(
-            proximoPasso = {
+            finished = {
                 getCategorias()
             },
-            usoArmazenamento = {
+            success = {
                 menuDocumentoView.setupProgressBar(usoArmazenamento = it)
             },
-            erro = {
+            failure = {
                 Alertas.snackAlerta(
                     view = binding.appBar.contentDocumentos.fabDoc.fab,
                     mensagem = getString(R.string.erro_carregar_armazenamento)
@@ -98,7 +98,7 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
 
         mostrarLoading(true)
         manager.getCategorias(
-            sucesso = {
+            success = {
                 semCategorias = it.isEmpty()
                 categorias = it.sortedBy { c ->
                     c.nome
@@ -109,7 +109,7 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
                     isCategoria = true
                 )
             },
-            erro = {
+            failure = {
                 fecharLoading()
                 categorias = mutableListOf()
                 semCategorias = true
@@ -146,9 +146,9 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
             nome = nome,
             categoriaId = categoriaId,
             subcategoriaId = subcategoriaId,
-            antesDaRequisicao = { mostrarLoading(mostrarLoading) },
-            depoisDaRequisicao = { fecharLoading() },
-            sucesso = {
+            preExecute = { mostrarLoading(mostrarLoading) },
+            finished = { fecharLoading() },
+            success = {
                 val lista = manager.convertContentParaLista(it.content)
                 addItem(
                     lista = lista,
@@ -156,7 +156,7 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
                 )
                 setLabelDocumento(labelDocumentos)
             },
-            erro = {
+            failure = {
                 mostrarErro(erro = it)
             }
         )

@@ -440,7 +440,7 @@ abstract class BaseLigacaoActivity: BaseBindingActivity<ActivityLigacaoBinding>(
         val duracaoEmSegundos = TimeUnit.MILLISECONDS.toSeconds(Date().time - timeIncial.time)
         val dto = RegistroChamadaDTO(
             interfone.ramal,
-            duracaoChamada = duracaoEmSegundos.toInt()
+            duracao = duracaoEmSegundos.toInt()
         )
         PushManger().enviarDuracao(dto)
     }

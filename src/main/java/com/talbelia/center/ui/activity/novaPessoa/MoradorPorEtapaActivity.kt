@@ -23,7 +23,7 @@ abstract class MoradorPorEtapaActivity: BasePorEtapasActivity(){
 
     protected var pessoa = Pessoa()
     protected val validacoes = MoradorValidacoes(context)
-    protected val perfil by lazy { Perfil.getPerfilAtual() }
+    protected val perfil by lazy { Perfil.perfilAtual }
 
     /**
      * Metodos implementados da [BasePorEtapasActivity] mas que não serão utilizados nessa classe

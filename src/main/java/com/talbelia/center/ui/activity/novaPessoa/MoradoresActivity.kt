@@ -48,10 +48,9 @@ class MoradoresActivity : ListActivity<ActivityListaBinding>(ActivityListaBindin
     }
 
     /**
-     * Pagination is on, so each request sends getPage().
+     * Pagination is on, so each request sends page.
      */
-    override val isPaginado: Boolean
-        get() = true
+    override fun isPaginado() = true
 
     override fun tipoListaVazia(): TipoListaVazia {
         return TipoListaVazia.MORADOR
@@ -94,7 +93,7 @@ class MoradoresActivity : ListActivity<ActivityListaBinding>(ActivityListaBindin
 
     private fun get(mostrarLoading: Boolean) {
         MoraComigoManger(getContext()).getMoradores(
-            getPage(),
+            page,
             { mostrarLoading(mostrarLoading) },
             {
                 fecharLoading()

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputEditText
 import com.talbelia.center.R
 import com.talbelia.center.enums.DocumentoEnum
+import com.talbelia.center.extension.isEmailValido
 import com.talbelia.center.model.TipoDocumentoAdmin
 import com.talbelia.center.network.pessoa.PessoaManger
 import kotlinx.android.synthetic.main.activity_nova_pessoa_cpf_email.*
@@ -58,7 +59,7 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
 
     private fun getSourceHtml(): String {
         // Without a secondary document the first slot is left empty and the separators are dropped
-        if (TipoDocumentoAdmin.naoPossuiSecundario(pessoa.isEstrangeira)) {
+        if (TipoDocumentoAdmin.naoPossuiSecundario(pessoa.isEstrangeira())) {
             return String.format(getString(R.string.informe_cpf_rg_email_morador), fontHtml(""), fontHtml(labelDocumentoCPF()), fontHtml(getString(R.string.email))).replace(",", "")
         }
 
@@ -66,7 +67,7 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
     }
 
     private fun labelDocumentoCPF(): String {
-        if (pessoa.isEstrangeira) {
+        if (pessoa.isEstrangeira()) {
             return getString(R.string.doc_principal)
         }
 
@@ -75,7 +76,7 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
     }
 
     private fun labelDocumentoRG(): String {
-        if (pessoa.isEstrangeira) {
+        if (pessoa.isEstrangeira()) {
             return getString(R.string.doc_secundario)
         }
 
@@ -116,7 +117,7 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
         criarUsuarioCheckBox.setOnCheckedChangeListener { _, b ->
             validacoes.configuraHintEmail(emailTextInputLayout, b)
 
-            pessoa.isCriarUsuario = b
+            pessoa.setCriarUsuario(b)
 
             // Re-registers the required fields so the email joins or leaves them as the box
             // toggles.
@@ -152,7 +153,7 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
     override fun prepararPessoa() {
         pessoa.email = emailTextInputEditText.text.toString()
         // Stays false unless the notification checkbox was shown and checked.
-        pessoa.isConfigNotificacaoEvento = acessoNotificacao
+        pessoa.setConfigNotificacaoEvento(acessoNotificacao)
 
         cpfLinearLayout.setCPF(pessoa)
         rgLinearLayout.setRG(pessoa)

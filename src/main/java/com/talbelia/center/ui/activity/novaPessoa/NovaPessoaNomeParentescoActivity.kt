@@ -32,7 +32,7 @@ class NovaPessoaNomeParentescoActivity : MoradorPorEtapaActivity() {
             ediTexts.add(sobrenomeTextInputEditText)
         }
 
-        if (pessoa.isEstrangeira) {
+        if (pessoa.isEstrangeira()) {
             ediTexts.add(nacionalidadeTextInputEditText)
         }
 
@@ -51,7 +51,7 @@ class NovaPessoaNomeParentescoActivity : MoradorPorEtapaActivity() {
         // Each toggle rebuilds the required fields and revalidates the button, because the set of
         // fields shown changes.
         pessoaEstrangeiraCheckBox.setOnCheckedChangeListener { _, b ->
-            pessoa.isSociedade = b
+            pessoa.setSociedade(b)
 
             nacionalidadeTextInputEditText.visibility = if (b) View.VISIBLE else View.GONE
             setCamposObrigatorios()
@@ -80,7 +80,7 @@ class NovaPessoaNomeParentescoActivity : MoradorPorEtapaActivity() {
         }
 
         // Set again from the checkbox state, so it holds even if the listener never fired.
-        pessoa.isSociedade = pessoaEstrangeiraCheckBox.isChecked
+        pessoa.setSociedade(pessoaEstrangeiraCheckBox.isChecked)
 
         proximaPagina(MoradorEtapas.CPF_EMAIL)
     }

@@ -56,7 +56,7 @@ class NovaPessoaResponsavelActivity : UploudPermissionsActivity() {
         // Views wired to this handler need a String tag, or the cast throws.
         val tag = v.tag as String
         // The view tagged "1" marks the person as responsible for the unit
-        pessoa.responsavel = tag == "1"
+        pessoa.isResponsavel = tag == "1"
         AlertDialog.Builder(v.context).setTitle("")
                 .setMessage(getString(R.string.salvar_morador_foto))
                 .setPositiveButton(getString(R.string.sim)) { d: DialogInterface, _: Int ->
@@ -93,7 +93,7 @@ class NovaPessoaResponsavelActivity : UploudPermissionsActivity() {
                 })
     }
 
-    override fun abrirFile(data: Intent) {
+    override fun abrirFile(data: Intent?) {
         TODO("Not yet implemented")
     }
 

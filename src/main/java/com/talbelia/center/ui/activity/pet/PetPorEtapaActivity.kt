@@ -9,7 +9,8 @@ import com.talbelia.center.helper.BasePorEtapasActivity
 import com.talbelia.center.model.Pet
 
 abstract class PetPorEtapaActivity : BasePorEtapasActivity() {
-    protected var pet = Pet()
+    @JvmField protected var pet = Pet()
+    protected fun getPet(): Pet = pet
 
     override fun titleToolbar(): String = getString(R.string.novo_pet)
 

@@ -23,7 +23,7 @@ class PetsActivity : ListActivity<ActivityListaBinding>(ActivityListaBinding::in
         MixpanelUtils(this)
     }
 
-    override val isPaginado = false
+    override fun isPaginado() = false
 
     override fun swipeRefresh(): SwipeRefreshLayout = binding.swipeRefresh
 

@@ -202,21 +202,21 @@ class PortariaDiatrabalhadoRegrasActivity : BaseActivity() {
 
     private fun setValores() {
         val servico = PrestadorServico().apply {
-            segunda = isSegunda
-            terca = isTerca
-            quarta = isQuarta
-            quinta = isQuinta
-            sexta = isSexta
-            sabado = isSabado
-            domingo = isDomingo
+            segunda = this@PortariaDiatrabalhadoRegrasActivity.isSegunda
+            terca = this@PortariaDiatrabalhadoRegrasActivity.isTerca
+            quarta = this@PortariaDiatrabalhadoRegrasActivity.isQuarta
+            quinta = this@PortariaDiatrabalhadoRegrasActivity.isQuinta
+            sexta = this@PortariaDiatrabalhadoRegrasActivity.isSexta
+            sabado = this@PortariaDiatrabalhadoRegrasActivity.isSabado
+            domingo = this@PortariaDiatrabalhadoRegrasActivity.isDomingo
         }
 
-        previsaoVisita.informarChegada = isInterfonarAvisando
-        previsaoVisita.acompanhado = isPodeEntraAcompanhado
+        previsaoVisita.isInformarChegada = isInterfonarAvisando
+        previsaoVisita.isAcompanhado = isPodeEntraAcompanhado
         // Every save marks the forecast active, whatever it held before.
-        previsaoVisita.ativo = true
+        previsaoVisita.isAtivo = true
         previsaoVisita.prestadorServico = servico
-        previsaoVisita.enviarChaveVirtual = isEnviaChaveVirtual
+        previsaoVisita.isEnviarChaveVirtual = isEnviaChaveVirtual
 
         setFoto()
     }

@@ -244,7 +244,7 @@ class PortariaNomeEmailTelefoneActivity : BaseActivity() {
     findViewById<TelefoneLinearLayout>(R.id.telefoneLinearLayout)
             .findViewById<TextInputEditText>(R.id.telefoneTextInputEditText).afterTextChanged {
       // The phone is read from TelefoneLinearLayout rather than from the edited text.
-      telefone = findViewById<TelefoneLinearLayout>(R.id.telefoneLinearLayout).telefone
+      telefone = findViewById<TelefoneLinearLayout>(R.id.telefoneLinearLayout).getTelefone()
       validaDados()
     }
   }

@@ -69,10 +69,10 @@ class PortariaTipoAmbienteActivity : BaseActivity() {
 
     private fun configuraTipo() {
         if (isPrestador) {
-            findViewById<TextView>(R.id.portaria_descritivo).text = string(this, R.string.previsao_visita_introducao_descricao, getString(R.string.do_prestador))
+            findViewById<TextView>(R.id.portaria_descritivo).text = string(R.string.previsao_visita_introducao_descricao, getString(R.string.do_prestador))
             tipoPrevisaoVisita = TipoPrevisaoVisita.PRESTADOR
         } else {
-            findViewById<TextView>(R.id.portaria_descritivo).text = string(this, R.string.previsao_visita_introducao_descricao, getString(R.string.da_previsao))
+            findViewById<TextView>(R.id.portaria_descritivo).text = string(R.string.previsao_visita_introducao_descricao, getString(R.string.da_previsao))
             tipoPrevisaoVisita = TipoPrevisaoVisita.VISITANTE
         }
     }

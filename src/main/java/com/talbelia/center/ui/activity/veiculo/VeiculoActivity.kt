@@ -66,7 +66,7 @@ class VeiculoActivity : BaseEdicaoActivity() {
         // check does not reset the hint, limit or mask.
         veiculo_radio_group.check(veiculo.selecionaTipo())
         // Has no effect outside pt-BR; see setMaximoDeCaracteresPermitido.
-        setMaximoDeCaracteresPermitido(veiculo.numeroMaximoDeCaracteresNaPlaca)
+        setMaximoDeCaracteresPermitido(veiculo.getNumeroMaximoDeCaracteresNaPlaca())
 
         descricaoTextInputEditText.setText(veiculo.descricao)
         marcaTextInputEditText.setText(veiculo.marca)
@@ -162,7 +162,7 @@ class VeiculoActivity : BaseEdicaoActivity() {
         placaTextInputEditText.addTextChangedListener(
             MaskEditText.insert(placaTextInputEditText, "#######")
         )
-        isMascaraPlaca = veiculo.isCarroMoto()
+        isMascaraPlaca = veiculo.isCarroMoto
     }
 
     override fun setImagemSelecionada(bitmap: Bitmap) {

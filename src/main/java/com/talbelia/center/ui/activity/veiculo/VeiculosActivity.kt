@@ -67,7 +67,7 @@ class VeiculosActivity : ListActivity<ActivityListaBinding>(ActivityListaBinding
     }
 
     private fun addItem(itens: List<Veiculo>) {
-        if (super.isAddItem(itens.isEmpty()))
+        if (super.isAddItem(itens.isEmpty(), null))
             // The cast requires the delivered list to be a MutableList at runtime, and listaVazia
             // must be set by now or !! throws.
             binding.recyclerView.adapter = VeiculoListAdapter(this, itens as MutableList<Veiculo>, mixpanel, listaVazia!!)

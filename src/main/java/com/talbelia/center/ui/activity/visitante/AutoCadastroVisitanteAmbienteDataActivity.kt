@@ -89,7 +89,7 @@ class AutoCadastroVisitanteAmbienteDataActivity :
         // Hours are copied whatever the fields hold, even when they were not made required.
         autoCadastro.horaInicio = binding.horaInicioView.editText.text.toString()
         autoCadastro.horaFim = binding.horaFimView.editText.text.toString()
-        autoCadastro.tipo = isPrestador
+        autoCadastro.setTipo(isPrestador)
         // The fields are filled before the base call so that it sees the finished object.
         super.prepararObjeto()
     }

@@ -66,14 +66,14 @@ class AutoCadastroVisitanteNomeTelefoneActivity:
         VisitanteHelper().desabilitarCamposInstruAcesso(binding.chegadaSwitch, binding.acompanhadoSwitch, autoCadastro.prestador)
         // The switches write straight into autoCadastro. Their values only reach storage when
         // prepararObjeto saves the object.
-        binding.chegadaSwitch.setOnCheckedChangeListener { _, isChecked -> autoCadastro.informarChegada = isChecked }
-        binding.acompanhadoSwitch.setOnCheckedChangeListener { _, isChecked -> autoCadastro.acompanhado = isChecked }
+        binding.chegadaSwitch.setOnCheckedChangeListener { _, isChecked -> autoCadastro.isInformarChegada = isChecked }
+        binding.acompanhadoSwitch.setOnCheckedChangeListener { _, isChecked -> autoCadastro.isAcompanhado = isChecked }
     }
 
     private fun setAutoCadastroContato(visitante: Visitante) {
         binding.run {
             nomeTextInputLayoutView.text = visitante.nomeCompleto()
-            telefoneTelefoneLinearLayout.telefonePrevisao = visitante.telefone
+            telefoneTelefoneLinearLayout.setTelefonePrevisao(visitante.telefone)
             // Filling the fields in code may not go through the user's typing path, so the buttons
             // are checked again here.
             validarButtons()
@@ -107,7 +107,7 @@ class AutoCadastroVisitanteNomeTelefoneActivity:
             // Name and phone must be copied before super.prepararObjeto. For AUTO_CADASTRO, that
             // call runs autoCadastro.salvar(), so swapping the order would store the old values.
             autoCadastro.nome = it.nomeTextInputLayoutView.text
-            autoCadastro.telefone = it.telefoneTelefoneLinearLayout.telefone
+            autoCadastro.telefone = it.telefoneTelefoneLinearLayout.getTelefone()
         }
         super.prepararObjeto()
     }

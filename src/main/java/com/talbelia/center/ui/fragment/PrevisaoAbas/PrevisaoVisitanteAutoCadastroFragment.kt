@@ -57,7 +57,7 @@ class PrevisaoVisitanteAutoCadastroFragment :
             binding.rgLinearLayout,
             binding.fotoCircleView,
             binding.previsaoTrocaVisitanteButton,
-            gone = false,
+            visible = false,
         )
 
         binding.previsaoNome.isEnabled = true

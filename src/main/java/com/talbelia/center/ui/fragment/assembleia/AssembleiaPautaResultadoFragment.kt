@@ -61,7 +61,7 @@ class AssembleiaPautaResultadoFragment : Fragment() {
 					it.map { itMap -> itMap.color = generateRandomColor() }
 					ResultadoOpcaoVoto.getListTraducao(it)
 					binding.listView.adapter = ResultadosAssembleiaVotoListViewAdapter(
-						ResultadoOpcaoVoto.getListTraducao(it)
+						ResultadoOpcaoVoto.getListTraducao(it).toMutableList()
 					)
 				}
 			},

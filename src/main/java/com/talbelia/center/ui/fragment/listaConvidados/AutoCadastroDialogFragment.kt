@@ -56,9 +56,9 @@ class AutoCadastroDialogFragment(
         fotoCircleView.setGone()
         celularLinearLayout.execute(true, autoCadastroEdicao?.telefone)
         nomeTextInputLayoutView.afterTextChanged { validarSalvar() }
-        celularLinearLayout.setAfterTextChanged { validarSalvar() }
+        celularLinearLayout.afterTextChanged = { validarSalvar() }
         setVisibles(
-            sobrenomeTextInputLayoutView, emailTextInputLayoutView, cpfLinearLayout, placaTextInputLayoutView, rgLinearLayout, isGone = false
+            sobrenomeTextInputLayoutView, emailTextInputLayoutView, cpfLinearLayout, placaTextInputLayoutView, rgLinearLayout, visible = false
         )
     }
 
@@ -120,7 +120,7 @@ class AutoCadastroDialogFragment(
             if (resultFalse(sucesso)) {
                 listaConvidados.visitantePreCadastroListaConvidados.remove(autoCadastro)
             } else {
-                listaConvidados.listaConvidados = lista
+                listaConvidados.setListaConvidados(lista)
                 invokeListener(listaConvidados, false)
             }
         }
@@ -156,11 +156,11 @@ class AutoCadastroDialogFragment(
 
     private fun getTelefone(): String? = binding.includeVisitantes.run {
         // An empty phone field gives null instead of the field's telefone value.
-        if (resultFalse(celularLinearLayout.editText.text.toString().isEmpty())) celularLinearLayout.telefone else null
+        if (resultFalse(celularLinearLayout.editText.text.toString().isEmpty())) celularLinearLayout.getTelefone() else null
     }
 
     private fun validarSalvar() = binding.includeVisitantes.run {
-        if (resultFalse(isTrue(nomeTextInputLayoutView.text, celularLinearLayout.text, celularLinearLayout.validarTelefone()))) {
+        if (resultFalse(isTrue(nomeTextInputLayoutView.text, celularLinearLayout.getText(), celularLinearLayout.validarTelefone()))) {
             binding.buttonView.desativar()
         } else {
             binding.buttonView.ativar()

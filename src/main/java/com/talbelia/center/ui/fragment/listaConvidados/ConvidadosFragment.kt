@@ -25,6 +25,7 @@ import com.talbelia.center.helper.ContatosHelper
 import com.talbelia.center.helper.ScondHelper
 import com.talbelia.center.model.Actions
 import com.talbelia.center.model.ConfigAutoCadastro
+import com.talbelia.center.model.Configuracoes
 import com.talbelia.center.model.ItemActions
 import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.network.listaConvidados.ListaConvidadosRequest
@@ -49,7 +50,7 @@ class ConvidadosFragment(
     private var addAutoCadastroAutorizadoHelper: AddAutoCadastroHelper? = null
     private var isConfirmados: Boolean = false
     private var isAutorizar: Boolean = false
-    private val config: ConfigAutoCadastro by lazy { configInit() }
+    private val config: ConfigAutoCadastro by lazy { Configuracoes.autoCadastro() ?: ConfigAutoCadastro() }
     // Reading config here forces the lazy configInit() while the fragment is being constructed, so
     // the lazy delegate does not defer it.
     private val isAprovarCadastro: Boolean = config.prevVisitaRequerOkMorador
@@ -341,12 +342,12 @@ class ConvidadosFragment(
 
         binding.apply {
             addAutoCadastroHelper = AddAutoCadastroHelper(
-                activity = requireActivity() as AppCompatActivity,
+                context = requireActivity() as AppCompatActivity,
                 listaConvidados = listaConvidados,
                 contatosHelper = contatosHelper, listView = aguardandoListView,
                 includeListaVazia = includeAguardandoListaVazia,
-                autoCadastro = true, isAprovarAutorizados = false, isConcluida = isConcluida,
-                updateListaConvites = {
+                isEdicao = true, cadRealizado = false, isConcluida = isConcluida,
+                listener = {
                     listaConvidados = it
                     salvarListaConvidadosAgendamento()
                 })
@@ -357,19 +358,19 @@ class ConvidadosFragment(
     private fun setAddAutoCadastroAutorizadoHelper() {
         binding.apply {
             addAutoCadastroAutorizadoHelper = AddAutoCadastroHelper(
-                activity = requireActivity() as AppCompatActivity,
+                context = requireActivity() as AppCompatActivity,
                 listaConvidados = listaConvidados,
                 contatosHelper = contatosHelper, listView = autorizaListView,
                 includeListaVazia = includeAutorizarListaVazia,
-                autoCadastro = true, isAprovarAutorizados = true,
-                isConcluida = isConcluida, updateListaConvites = { listaConvidados = it })
-            addAutoCadastroAutorizadoHelper?.setOnLongClickListener {
+                isEdicao = true, cadRealizado = true,
+                isConcluida = isConcluida, listener = { listaConvidados = it })
+            addAutoCadastroAutorizadoHelper?.onLongClickListener = {
                 setupAutorizar()
             }
-            addAutoCadastroAutorizadoHelper?.setOnAutorizarClickListener {
+            addAutoCadastroAutorizadoHelper?.onAutorizarClickListener = {
                 successAutorizar(it)
             }
-            if (listaConvidados.isCadRealizados.resultFalse()) {
+            if (listaConvidados.isCadRealizados().resultFalse()) {
                 autorizarTextView.setGone()
             }
         }
@@ -555,7 +556,7 @@ class ConvidadosFragment(
                     }
 
                     // The arrow icon is swapped in the second callback.
-                    imageView15.setImageResource(triple.second)
+                    arrowImageView.setImageResource(triple.second)
                 }
 
 

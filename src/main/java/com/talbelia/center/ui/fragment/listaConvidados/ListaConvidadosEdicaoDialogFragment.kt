@@ -166,7 +166,7 @@ class ListaConvidadosEdicaoDialogFragment(
 
         ListaConvidadosRequest(this, binding.buttonView, requireActivity() as BaseActivity)
             .editar { lista, sucesso ->
-                this.listaConvidados = lista
+                this.setListaConvidados(lista)
                 if (!sucesso.resultFalse()) {
                     invokeListener(this)
                 }

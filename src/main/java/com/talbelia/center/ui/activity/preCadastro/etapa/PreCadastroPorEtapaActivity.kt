@@ -132,7 +132,7 @@ abstract class PreCadastroPorEtapaActivity : UploudPermissionsActivity() {
     protected fun ativarBtnAvancar() = findViewById<FloatingActionButton>(R.id.avancarButton).ativar()
     protected fun desativarBtnAvancar() = findViewById<FloatingActionButton>(R.id.avancarButton).desativar()
 
-    protected fun validarButton(campos: Array<String>): Boolean {
+    protected fun validarButton(vararg campos: String?): Boolean {
         // StringUtils.isBlank treats empty and whitespace-only strings as unfilled. An empty array
         // has no blank entry, so it enables the button.
         val preenchido = campos.filter { StringUtils.isBlank(it) }

@@ -61,7 +61,7 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
 
         findViewById<AppCompatCheckBox>(R.id.pessoaEstrangeiraCheckBox).setOnCheckedChangeListener { _, isChecked ->
             this.isEstrangeira = isChecked
-            morador.sociedade = isChecked
+            morador.setSociedade(isChecked)
             // Ticking or unticking changes whether nationality is required, so the field's
             // visibility and the validation must both be refreshed.
             findViewById<TextInputEditText>(R.id.nacionalidadeTextInputEditText)
@@ -81,9 +81,9 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
      * Name is always required. Surname is added when the config requires it, and nationality only
      * for a foreign person. With both conditions true, three fields are checked.
      */
-    private fun campos(): Array<String> {
+    private fun campos(): Array<String?> {
 
-        val fields: MutableList<String> = java.util.ArrayList()
+        val fields: MutableList<String?> = java.util.ArrayList()
 
         fields.add(morador.nome)
 

@@ -31,12 +31,12 @@ class PreCadastroMoradorSegurancaActivity : PreCadastroMoradorPorEtapaActivity()
             morador.palavraChave = keyWord
             // The !! holds because palavraChave was assigned from the watcher's text on the
             // previous line.
-            if (config.isPalavraChaveObrigatoria) validarButton(arrayCampos(morador.palavraChave!!))
+            if (config.isPalavraChaveObrigatoria) validarButton(*arrayCampos(morador.palavraChave!!))
         }
 
         preCadastroSenhaCoacaoEditText.afterTextChanged { senhaCoacao ->
             morador.senhaCoacao = senhaCoacao
-            if (config.isSenhaCoacaoObrigatoria) validarButton(arrayCampos(morador.senhaCoacao!!))
+            if (config.isSenhaCoacaoObrigatoria) validarButton(*arrayCampos(morador.senhaCoacao!!))
 
         }
     }

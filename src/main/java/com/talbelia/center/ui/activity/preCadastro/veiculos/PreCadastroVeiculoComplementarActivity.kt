@@ -49,7 +49,7 @@ class PreCadastroVeiculoComplementarActivity : PreCadastroVeiculoPorEtapaActivit
         // Only car and motorcycle plates get the fixed input mask. Other types accept free text.
         if (TipoVeiculo.MOTO == getVeiculo().tipoVeiculo
                 || TipoVeiculo.CARRO == getVeiculo().tipoVeiculo) {
-            VeiculoActivity.setMascaraPlaca(true)
+            VeiculoActivity.isMascaraPlaca = true
             preCadastroVeiculoPlacaEditText.addTextChangedListener(MaskEditText.insert(preCadastroVeiculoPlacaEditText, "#######"))
         }
 
@@ -149,8 +149,8 @@ class PreCadastroVeiculoComplementarActivity : PreCadastroVeiculoPorEtapaActivit
 
     private fun salvarVeiculo() {
         // Each call appends the vehicle again, so this must run only once per vehicle.
-        getPessoa().veiculos.add(getVeiculo())
-        PessoaPreCadastro.salvar(getPessoa())
+        pessoa.veiculos.add(getVeiculo())
+        PessoaPreCadastro.salvar(pessoa)
         val snackbar = Alertas.snackSucessoReturn(preCadastroVeiculoSalvarBtn, this.getString(R.string.veiculo_novo_sucesso))
         snackFecharFluxoCadastro(snackbar)
     }

@@ -22,12 +22,12 @@ class PreCadastroVeiculoDadosActivity : PreCadastroVeiculoPorEtapaActivity() {
         // whichever one changed.
         preCadastroVeiculoMarcaEditText.afterTextChanged { marca ->
             getVeiculo().marca = marca
-            validarButton(arrayOf<String?>(getVeiculo().marca, getVeiculo().modelo))
+            validarButton(*arrayOf<String?>(getVeiculo().marca, getVeiculo().modelo))
         }
 
         preCadastroVeiculoModeloEditText.afterTextChanged { modelo ->
             getVeiculo().modelo = modelo
-            validarButton(arrayOf<String?>(getVeiculo().marca, getVeiculo().modelo))
+            validarButton(*arrayOf<String?>(getVeiculo().marca, getVeiculo().modelo))
         }
 
     }

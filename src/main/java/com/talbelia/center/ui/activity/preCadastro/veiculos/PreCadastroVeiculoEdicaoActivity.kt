@@ -55,14 +55,15 @@ class PreCadastroVeiculoEdicaoActivity : PreCadastroEdicaoPorEtapaActivity() {
     }
 
     private fun setValores() {
-        // mascaraPlaca is a static shared with VeiculoActivity. It is reset to false first so that
+        // isMascaraPlaca is a static shared with VeiculoActivity. It is reset to false first so that
         // bicycle, other and null types never keep a true left by an earlier screen. Only CARRO
         // and MOTO turn it back on.
-        VeiculoActivity.mascaraPlaca = false
+        VeiculoActivity.isMascaraPlaca = false
         veiculo_placa.addTextChangedListener(MaskEditText.insert(veiculo_placa, "#######"))
         when (veiculo.tipoVeiculo) {
-            TipoVeiculo.CARRO -> VeiculoActivity.mascaraPlaca = true
-            TipoVeiculo.MOTO -> VeiculoActivity.mascaraPlaca = true
+            TipoVeiculo.CARRO -> VeiculoActivity.isMascaraPlaca = true
+            TipoVeiculo.MOTO -> VeiculoActivity.isMascaraPlaca = true
+            else -> {}
         }
 
         val veiculoRadioGroup = findViewById<RadioGroup>(R.id.veiculo_radio_group)
@@ -189,19 +190,19 @@ class PreCadastroVeiculoEdicaoActivity : PreCadastroEdicaoPorEtapaActivity() {
                         View.GONE
                     placaInputLayout.hint = getString(R.string.quadro_obrigatorio)
                     validarPlaca()
-                    VeiculoActivity.mascaraPlaca = false
+                    VeiculoActivity.isMascaraPlaca = false
                 }
 
                 R.id.radio_moto -> {
                     veiculo.tipoVeiculo = TipoVeiculo.MOTO
                     configuraCampoPlacaCarroMoto()
-                    VeiculoActivity.mascaraPlaca = true
+                    VeiculoActivity.isMascaraPlaca = true
                 }
 
                 R.id.radio_carro -> {
                     veiculo.tipoVeiculo = TipoVeiculo.CARRO
                     configuraCampoPlacaCarroMoto()
-                    VeiculoActivity.mascaraPlaca = true
+                    VeiculoActivity.isMascaraPlaca = true
                 }
 
                 R.id.radio_outro -> {
@@ -212,7 +213,7 @@ class PreCadastroVeiculoEdicaoActivity : PreCadastroEdicaoPorEtapaActivity() {
                         View.VISIBLE
                     placaInputLayout.hint = getString(R.string.identificacao_obrigatorio)
                     validarPlaca()
-                    VeiculoActivity.mascaraPlaca = false
+                    VeiculoActivity.isMascaraPlaca = false
                 }
             }
         }

@@ -70,8 +70,8 @@ class PreCadastroFisicaIdentificacaoActivity : PreCadastroCadastroFotoActivity()
      * The required fields depend on config and on pessoa. For a foreign person with a mandatory
      * surname this returns three values: nome, sobrenome and nacionalidade.
      */
-    private fun campos() : Array<String> {
-        val camposFields: MutableList<String> = ArrayList()
+    private fun campos() : Array<String?> {
+        val camposFields: MutableList<String?> = ArrayList()
         camposFields.add(pessoa.nome)
 
         if (config.isSobrenomeObrigatorio) {

@@ -1,0 +1,8 @@
+package com.talbelia.center.enums
+
+/**
+ * Relationship of a household member to the resident.
+ */
+enum class Parentesco {
+    AMIGO;
+}

@@ -1,0 +1,48 @@
+package com.talbelia.center.helper
+
+import android.content.Context
+import android.widget.Toast
+import com.talbelia.center.R
+import com.talbelia.center.model.BeaconScond
+import com.talbelia.center.model.EventoPessoa
+import com.talbelia.center.model.Pessoa
+import com.talbelia.center.network.evento.EventoManger
+
+/**
+ * Watches for the paired beacon (BeaconScond) while the app runs: the beacon advertises when its
+ * button is pressed, and the first time the scan sees it the beacon's event is triggered for the
+ * logged person. The watch then ends; the next startService starts it again.
+ */
+object BeaconHelper {
+
+    private var scanHelper: BeaconScanHelper? = null
+
+    /**
+     * Does nothing (besides ending an earlier watch) when no beacon is paired, connected and
+     * enabled in the profile.
+     */
+    fun startService(context: Context) {
+        scanHelper?.stop()
+        scanHelper = null
+        if (!BeaconScond.isBeacon()) return
+        val beacon = BeaconScond.get() ?: return
+        val eventoId = beacon.eventoId ?: beacon.eventos?.firstOrNull()?.eventoId ?: return
+        val appContext = context.applicationContext
+        val helper = BeaconScanHelper()
+        scanHelper = helper
+        helper.start { encontrados ->
+            if (encontrados.any { it.nome == beacon.nome }) {
+                helper.stop()
+                scanHelper = null
+                dispararEvento(appContext, eventoId)
+            }
+        }
+    }
+
+    private fun dispararEvento(context: Context, eventoId: Int) {
+        val eventoPessoa = EventoPessoa(eventoId = eventoId, pessoaId = Pessoa.getPessoaLogada()?.idPessoa)
+        EventoManger().post(eventoPessoa, onError = {
+            Toast.makeText(context, context.getString(R.string.erro_evento_beacon), Toast.LENGTH_LONG).show()
+        })
+    }
+}

@@ -1,0 +1,9 @@
+package com.talbelia.center.model
+
+/**
+ * A comment on an agenda item, with who wrote it ("name - unit").
+ */
+class AssembleiaPautaDiscuta(
+    var descricao: String? = null,
+    var descricaoPessoaEUnidade: String? = null
+)

@@ -1,0 +1,16 @@
+package com.talbelia.center.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * An answer to a ticket: its text, whether it is public and the ticket's new status (a
+ * StatusChamado name).
+ */
+class RespostaChamado(
+    @SerializedName("id")
+    var idRespostaChamado: Int? = null,
+    var chamadoId: Int? = null,
+    var descricao: String? = null,
+    var status: String? = null,
+    var publico: Boolean? = null
+)

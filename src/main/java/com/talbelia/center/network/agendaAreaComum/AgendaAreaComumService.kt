@@ -1,0 +1,18 @@
+package com.talbelia.center.network.agendaAreaComum
+
+import com.talbelia.center.model.Content
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+/**
+ * The bookings of common areas.
+ */
+interface AgendaAreaComumService {
+
+    /**
+     * One page of the bookings of the logged person's units.
+     */
+    @GET("agendas_area_comum")
+    fun get(@Query("page") page: Int): Call<Content>
+}

@@ -1,0 +1,23 @@
+package com.talbelia.center.network.assembleia
+
+import com.talbelia.center.model.Content
+import com.talbelia.center.model.ResultadoOpcaoVoto
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/**
+ * Assemblies and the results of their agenda items.
+ */
+interface AssembleiaService {
+
+    /**
+     * One page of the coming assemblies, or of the closed ones when encerradas is true.
+     */
+    @GET("assembleias")
+    fun get(@Query("page") page: Int, @Query("encerradas") encerradas: Boolean): Call<Content>
+
+    @GET("pautas_assembleia/{idPauta}/resultados")
+    fun getResultados(@Path("idPauta") idPauta: Int): Call<List<ResultadoOpcaoVoto>>
+}

@@ -1,0 +1,708 @@
+package com.talbelia.center.stub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.function.Predicate;
+
+/**
+ * The endpoints that are not a plain collection or stored value (StubServer.generico serves
+ * those): login, password recovery, the sign-up URL, the logged user's accounts and profile, the
+ * lists filtered by a path variable or by "encerradas", and the actions on a record.
+ */
+final class Especiais {
+
+    /** Lifetime of an access token, in seconds. */
+    static final long VALIDADE_TOKEN = 3600;
+
+    /** How long an opened door reads as open, in milliseconds. */
+    static final long PORTA_ABERTA_MS = 5000;
+
+    private final StubServer server;
+    private final Store store;
+    /** "tenant/door id" -> when the door was last opened (System.currentTimeMillis). */
+    private final Map<String, Long> aberturas = new java.util.concurrent.ConcurrentHashMap<>();
+
+    private Especiais(StubServer server) {
+        this.server = server;
+        this.store = server.store();
+    }
+
+    static void registrar(StubServer s) {
+        Especiais e = new Especiais(s);
+        // login (network/login/LoginService.java) and the public endpoints
+        s.rotaPublica("POST", "oauth/token", e::login);
+        s.rotaPublica("GET", "public/usuarios/recuperar_senha/{email}/{integradorId}", e::recuperarSenha);
+        s.rotaPublica("GET", "public/pessoas_pre_cadastro/url/{integradorId}", e::urlCriarConta);
+        s.rotaPublica("GET", "public/versao_app/android", r -> e.store.versaoApp());
+        s.rotaPublica("GET", "public/pessoas_pre_cadastro/email/{email}", e::emailDuplicado);
+        s.rotaPublica("POST", "public/pessoas_pre_cadastro", e::salvarPreCadastro);
+        s.rotaPublica("GET", "public/contas_pre_cadastro/{integradorId}", e::contasPreCadastro);
+        s.rotaPublica("GET", "public/escolaridades", r -> s.lista(r, "escolaridades", x -> true));
+        s.rotaPublica("GET", "public/estados_civis", r -> s.lista(r, "estados_civis", x -> true));
+        s.rotaPublica("GET", "public/divisoes", r -> s.lista(r, "divisoes", x -> true));
+        s.rotaPublica("GET", "public/unidades/divisao/{divisaoId}", r -> s.lista(r, "unidades", igual("idDivisao", r.variavel("divisaoId"))));
+        // the logged user
+        s.rota("GET", "usuarios/contas/{integradorId}", e::contasDoUsuario);
+        s.rota("PUT", "usuarios/dados_acesso", e::atualizarDadosAcesso);
+        s.rota("GET", "contas/tipo", r -> e.conta(r).get("tipoConta"));
+        s.rota("GET", "perfil", e::perfil);
+        s.rota("GET", "pessoas/logada", r -> s.pessoaLogada(r));
+        s.rota("GET", "pessoas/unidade/{idUnidade}", r -> s.lista(r, "pessoas", e.dasUnidades(List.of(r.id("idUnidade")))));
+        s.rota("GET", "moradores", r -> s.lista(r, "pessoas", e.dasUnidades(s.unidadesDaPessoa(r))));
+        s.rota("POST", "moradores", e::salvarMorador);
+        s.rota("GET", "enderecos/cep/{cep}", e::enderecoPeloCep);
+        s.rota("GET", "enderecos/{tipoEndereco}", e::endereco);
+        s.rota("PUT", "enderecos", e::salvarEndereco);
+        s.rota("GET", "app_players/{playerId}", e::appPlayerExistente);
+        s.rota("PUT", "app_players", e::salvarAppPlayer);
+        s.rota("DELETE", "app_players/{playerId}", e::deletarAppPlayer);
+        // security, doors, areas, visits
+        s.rota("POST", "eventos_pessoa", e::dispararEvento);
+        s.rota("PUT", "eventos_pessoa/{id}/localizacao", e::localizacaoEvento);
+        s.rota("GET", "portas/qrcode/{identificador}", e::portaPorQrcode);
+        s.rota("POST", "portas/{id}/abrir", e::abrirPorta);
+        s.rota("GET", "portas/{id}/status", e::statusPorta);
+        s.rota("GET", "areas/lista_convidados", r -> s.lista(r, "areas", igual("listaConvidados", "true")));
+        s.rota("GET", "areas/{idArea}/visitantes_disponiveis", e::visitantesDisponiveis);
+        s.rota("GET", "unidades/divisao/{idDivisao}", r -> s.lista(r, "unidades", igual("idDivisao", r.variavel("idDivisao"))));
+        s.rota("GET", "previsoes_visita", e::previsoes);
+        s.rota("GET", "previsoes_visita/{id}/chave_virtual", e::chaveVirtual);
+        s.rota("GET", "previsoes_visita/{id}/autorizar_entrada", e::previsaoParaAutorizar);
+        s.rota("PUT", "previsoes_visita/{id}/autorizar_entrada/{autorizacao}", e::autorizarEntrada);
+        s.rota("POST", "visitantes_pre_cadastro", e::salvarAutoCadastro);
+        s.rota("PUT", "visitantes_pre_cadastro/{id}/autorizar", r -> e.autorizarAutoCadastro(r, r.id("id")));
+        s.rota("POST", "visitantes_pre_cadastro/autorizar", e::autorizarAutoCadastros);
+        // lists split into open and closed
+        s.rota("GET", "chamados", r -> e.abertasOuEncerradas(r, "chamados", x -> List.of("RESOLVIDO", "REJEITADO").contains(texto(x, "status"))));
+        s.rota("GET", "enquetes", r -> e.abertasOuEncerradas(r, "enquetes", x -> passou(texto(x, "dataFim"))));
+        s.rota("GET", "assembleias", r -> e.abertasOuEncerradas(r, "assembleias", x -> passou(texto(x, "dataFim"))));
+        s.rota("GET", "pautas_assembleia/{idPauta}/resultados", e::resultadosPauta);
+        // saves the server completes (author, date, status)
+        s.rota("POST", "chamados", e::salvarChamado);
+        s.rota("GET", "chamados/{id}/respostas", e::respostas);
+        s.rota("POST", "chamados/{id}/respostas", e::responderChamado);
+        s.rota("POST", "recados", e::salvarRecado);
+        s.rota("PUT", "correspondencias/{id}/entregar", e::entregarCorrespondencia);
+        // documents
+        s.rota("GET", "categorias_documentos", e::categoriasDocumentos);
+        s.rota("GET", "documentos/{id}/anexo/{nomeArquivo}", e::anexoDocumento);
+        s.rota("DELETE", "documentos/{id}/anexo", e::removerAnexosDocumento);
+    }
+
+    // ---- login and public ----
+
+    /**
+     * POST oauth/token, form body grant_type=password, username, password: checks the e-mail and
+     * password and answers the Token (access_token: a JWT whose payload carries the user's
+     * permission codes in "authorities", as auth/Permission.kt reads them; refresh_token).
+     */
+    private Object login(Requisicao r) {
+        Map<String, String> form = r.form();
+        JsonObject usuario = store.usuario(form.getOrDefault("username", ""));
+        if (usuario == null || !usuario.get("senha").getAsString().equals(form.get("password"))) {
+            throw new Requisicao.Erro(400, "Usuário ou senha inválidos");
+        }
+        long agora = System.currentTimeMillis() / 1000;
+        JsonObject payload = new JsonObject();
+        payload.addProperty("user_name", usuario.get("email").getAsString());
+        payload.add("authorities", usuario.get("authorities"));
+        payload.addProperty("exp", agora + VALIDADE_TOKEN);
+        payload.addProperty("jti", UUID.randomUUID().toString());
+
+        JsonObject refresh = payload.deepCopy();
+        refresh.addProperty("exp", agora + 30 * 24 * 3600);
+        refresh.addProperty("ati", payload.get("jti").getAsString());
+
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", server.jwt.assinar(payload));
+        token.addProperty("token_type", "bearer");
+        token.addProperty("refresh_token", server.jwt.assinar(refresh));
+        token.addProperty("expires_in", VALIDADE_TOKEN);
+        token.addProperty("jti", payload.get("jti").getAsString());
+        return token;
+    }
+
+    /** The seed's integrator, when the path's id is its id; else the error given. */
+    private JsonObject integrador(Requisicao r, int status) {
+        JsonObject integrador = store.integrador();
+        if (!integrador.get("id").getAsString().equals(r.variavel("integradorId"))) {
+            throw new Requisicao.Erro(status, "Integrador não encontrado");
+        }
+        return integrador;
+    }
+
+    /** 1 when the e-mail is a user's (the recovery message goes out), else 404. */
+    private Object recuperarSenha(Requisicao r) {
+        integrador(r, 404);
+        if (store.usuario(r.variavel("email")) == null) throw new Requisicao.Erro(404, "E-mail não cadastrado");
+        return 1;
+    }
+
+    /** UrlPreCadastro {url}: the integrator's sign-up page (its path in the seed, on this server). */
+    private Object urlCriarConta(Requisicao r) {
+        JsonObject url = new JsonObject();
+        url.addProperty("url", server.baseUrl() + integrador(r, 404).get("urlPreCadastro").getAsString());
+        return url;
+    }
+
+    /**
+     * The integrator's accounts open to pre-registration ("abertaPreCadastro") whose name or code
+     * contains filtro, as ContaPreCadastro {codigo, nome, endereco, config: the account's ConfigPsim,
+     * made of its settings ("configuracoes", "perfil") and schema}.
+     */
+    private Object contasPreCadastro(Requisicao r) {
+        integrador(r, 404);
+        String filtro = r.query.getOrDefault("filtro", "").toLowerCase();
+        JsonArray contas = new JsonArray();
+        for (JsonObject conta : store.contas()) {
+            String schema = texto(conta, "schema");
+            if (!conta.has("abertaPreCadastro") || !conta.get("abertaPreCadastro").getAsBoolean()) continue;
+            if (!(texto(conta, "nomeConta").toLowerCase().contains(filtro) || texto(conta, "codigo").contains(filtro))) continue;
+            JsonObject configuracoes = store.valor(schema, "configuracoes").getAsJsonObject();
+            JsonObject perfil = store.valor(schema, "perfil").getAsJsonObject();
+            JsonObject obrigatorios = new JsonObject();
+            for (String campo : List.of("pessoaSobrenomeObrigatorio", "cpfObrigatorio", "celularObrigatorio",
+                    "dataNascimentoObrigatoria", "telefoneObrigatorio", "documentoObrigatorio")) {
+                obrigatorios.add(campo, configuracoes.get(campo));
+            }
+            JsonObject config = new JsonObject();
+            config.add("configuracoes", obrigatorios);
+            for (String campo : List.of("palavraChaveObrigatoria", "senhaCoacaoObrigatoria",
+                    "habilitarPalavraChaveSenhaCoacao", "habilitarFotoFacialApp")) {
+                config.add(campo, perfil.get(campo));
+            }
+            config.addProperty("tenantSchema", schema);
+            config.add("tipoConta", conta.get("tipoConta"));
+            JsonObject contaPreCadastro = new JsonObject();
+            contaPreCadastro.add("codigo", conta.get("codigo"));
+            contaPreCadastro.add("nome", conta.get("nomeConta"));
+            contaPreCadastro.add("endereco", conta.get("endereco"));
+            contaPreCadastro.add("config", config);
+            contas.add(contaPreCadastro);
+        }
+        return contas;
+    }
+
+    /** Whether a person of the tenant's account already has this e-mail. */
+    private Object emailDuplicado(Requisicao r) {
+        return emailEmUso(r, r.variavel("email"));
+    }
+
+    private boolean emailEmUso(Requisicao r, String email) {
+        return store.list(server.tenant(r), "pessoas").stream()
+                .anyMatch(p -> email.equalsIgnoreCase(texto(p, "email")));
+    }
+
+    /**
+     * POST public/pessoas_pre_cadastro: stores the finished sign-up (person, units, residents,
+     * vehicles) of the tenant's account as AGUARDANDO, for the administration to approve; an e-mail
+     * a person of the account already has answers 406.
+     */
+    private Object salvarPreCadastro(Requisicao r) {
+        JsonObject pessoa = r.jsonObject();
+        pessoa.remove("id");
+        StubServer.validar(pessoa, store.config("pessoas_pre_cadastro"));
+        if (!texto(pessoa, "email").isEmpty() && emailEmUso(r, texto(pessoa, "email"))) {
+            throw new Requisicao.Erro(406, "E-mail já cadastrado");
+        }
+        pessoa.addProperty("situacao", "AGUARDANDO");
+        pessoa.addProperty("tenantSchema", server.tenant(r));
+        return store.save(server.tenant(r), "pessoas_pre_cadastro", pessoa);
+    }
+
+    // ---- the logged user ----
+
+    /** Usuario {nome, email, contas}: the accounts linked to the user (406 when none). */
+    private Object contasDoUsuario(Requisicao r) {
+        integrador(r, 406);
+        JsonObject usuario = store.usuario(r.usuario.get("user_name").getAsString());
+        JsonArray contas = new JsonArray();
+        for (JsonElement vinculo : usuario.getAsJsonArray("contas")) {
+            JsonObject conta = store.conta(texto(vinculo.getAsJsonObject(), "schema"));
+            conta.add("pessoaId", vinculo.getAsJsonObject().get("pessoaId"));
+            contas.add(conta);
+        }
+        if (contas.isEmpty()) throw new Requisicao.Erro(406, "Usuário sem vínculo com nenhuma conta");
+        JsonObject resposta = new JsonObject();
+        resposta.add("nome", usuario.get("nome"));
+        resposta.add("email", usuario.get("email"));
+        resposta.add("contas", contas);
+        return resposta;
+    }
+
+    /**
+     * PUT usuarios/dados_acesso {email, senhaAtual, novaSenha?}: changes the user's e-mail and,
+     * when given, password; a wrong current password or an e-mail of another user answers 406.
+     */
+    private Object atualizarDadosAcesso(Requisicao r) {
+        JsonObject dados = r.jsonObject();
+        String email = r.usuario.get("user_name").getAsString();
+        JsonObject usuario = store.usuario(email);
+        if (!usuario.get("senha").getAsString().equals(texto(dados, "senhaAtual"))) {
+            throw new Requisicao.Erro(406, "Senha atual incorreta");
+        }
+        String novoEmail = texto(dados, "email");
+        if (novoEmail.isBlank()) throw new Requisicao.Erro(400, "Campo obrigatório: email");
+        JsonObject outro = store.usuario(novoEmail);
+        if (outro != null && !novoEmail.equalsIgnoreCase(email)) throw new Requisicao.Erro(406, "E-mail já cadastrado");
+        String novaSenha = texto(dados, "novaSenha");
+        store.atualizarUsuario(email, novoEmail, novaSenha.isEmpty() ? null : novaSenha);
+        return null;
+    }
+
+    private JsonObject conta(Requisicao r) {
+        return store.conta(server.tenant(r));
+    }
+
+    /** Perfil: the account's settings (stored value "perfil") with the logged person and their units. */
+    private Object perfil(Requisicao r) {
+        JsonObject pessoa = server.pessoaLogada(r);
+        JsonElement valor = store.valor(server.tenant(r), "perfil");
+        JsonObject perfil = valor == null ? new JsonObject() : valor.getAsJsonObject();
+        perfil.addProperty("pessoaId", pessoa.get("id").getAsLong());
+        perfil.add("nome", pessoa.get("nome"));
+        perfil.add("login", r.usuario.get("user_name"));
+        JsonArray unidades = new JsonArray();
+        for (long id : server.unidadesDaPessoa(r)) unidades.add(server.existente(server.tenant(r), "unidades", id));
+        perfil.add("unidades", unidades);
+        return perfil;
+    }
+
+    /** The people linked to any of the units (pessoaUnidades[].unidade.id). */
+    private Predicate<JsonObject> dasUnidades(List<Long> unidades) {
+        return p -> {
+            JsonElement vinculos = p.get("pessoaUnidades");
+            if (vinculos == null || !vinculos.isJsonArray()) return false;
+            for (JsonElement v : vinculos.getAsJsonArray()) {
+                JsonElement id = Store.campo(v.getAsJsonObject(), "unidade.id");
+                if (id != null && unidades.contains(id.getAsLong())) return true;
+            }
+            return false;
+        };
+    }
+
+    /** POST moradores: a new person living in the logged person's first unit. */
+    private Object salvarMorador(Requisicao r) {
+        JsonObject pessoa = r.jsonObject();
+        pessoa.remove("id");
+        StubServer.validar(pessoa, store.config("pessoas"));
+        List<Long> unidades = server.unidadesDaPessoa(r);
+        if (unidades.isEmpty()) throw new Requisicao.Erro(406, "Pessoa logada sem unidade");
+        JsonObject vinculo = new JsonObject();
+        vinculo.add("unidade", server.existente(server.tenant(r), "unidades", unidades.get(0)));
+        vinculo.addProperty("responsavel", false);
+        JsonArray vinculos = new JsonArray();
+        vinculos.add(vinculo);
+        pessoa.add("pessoaUnidades", vinculos);
+        return store.save(server.tenant(r), "pessoas", pessoa);
+    }
+
+    /** The logged person's address of a type (collection "enderecos"); 404 "NAOCADASTRADO" when none. */
+    private Object endereco(Requisicao r) {
+        JsonObject endereco = enderecoDoTipo(r, r.variavel("tipoEndereco"));
+        if (endereco == null) throw new Requisicao.Erro(404, "NAOCADASTRADO");
+        return endereco;
+    }
+
+    private JsonObject enderecoDoTipo(Requisicao r, String tipo) {
+        String pessoaId = String.valueOf(server.pessoaId(r));
+        return store.list(server.tenant(r), "enderecos").stream()
+                .filter(e -> tipo.equals(texto(e, "tipoEndereco")) && pessoaId.equals(texto(e, "pessoaId")))
+                .findFirst().orElse(null);
+    }
+
+    /** The address of a CEP (collection "ceps"), unsaved (id 0). */
+    private Object enderecoPeloCep(Requisicao r) {
+        String cep = r.variavel("cep").replaceAll("\\D", "");
+        JsonObject endereco = store.list(server.tenant(r), "ceps").stream()
+                .filter(c -> cep.equals(texto(c, "cep").replaceAll("\\D", "")))
+                .findFirst().orElseThrow(() -> new Requisicao.Erro(404, "CEP não encontrado"));
+        endereco.addProperty("id", 0);
+        return endereco;
+    }
+
+    /** PUT enderecos: replaces the logged person's address of the body's tipoEndereco. */
+    private Object salvarEndereco(Requisicao r) {
+        JsonObject endereco = r.jsonObject();
+        StubServer.validar(endereco, store.config("enderecos"));
+        endereco.addProperty("pessoaId", server.pessoaId(r));
+        endereco.remove("id");
+        JsonObject atual = enderecoDoTipo(r, texto(endereco, "tipoEndereco"));
+        if (atual != null) endereco.add("id", atual.get("id"));
+        return store.save(server.tenant(r), "enderecos", endereco);
+    }
+
+    /** The device of a playerId (collection "app_players"), or null. */
+    private JsonObject appPlayer(Requisicao r, String playerId) {
+        return store.list(server.tenant(r), "app_players").stream()
+                .filter(a -> playerId.equals(texto(a, "playerId")))
+                .findFirst().orElse(null);
+    }
+
+    private JsonObject appPlayerExistente(Requisicao r) {
+        JsonObject player = appPlayer(r, r.variavel("playerId"));
+        if (player == null) throw new Requisicao.Erro(404, "Dispositivo não encontrado");
+        return player;
+    }
+
+    /** PUT app_players: stores the device by its playerId, for the logged person. */
+    private Object salvarAppPlayer(Requisicao r) {
+        JsonObject player = r.jsonObject();
+        StubServer.validar(player, store.config("app_players"));
+        JsonObject atual = appPlayer(r, texto(player, "playerId"));
+        player.remove("id");
+        if (atual != null) player.add("id", atual.get("id"));
+        player.addProperty("pessoaId", server.pessoaId(r));
+        return store.save(server.tenant(r), "app_players", player);
+    }
+
+    private Object deletarAppPlayer(Requisicao r) {
+        store.delete(server.tenant(r), "app_players", appPlayerExistente(r).get("id").getAsLong());
+        return null;
+    }
+
+    // ---- security, doors, areas, visits ----
+
+    /** POST eventos_pessoa: the logged person triggers one of the account's events (406 if not one). */
+    private Object dispararEvento(Requisicao r) {
+        JsonObject eventoPessoa = r.jsonObject();
+        JsonElement dto = store.valor(server.tenant(r), "eventos");
+        String eventoId = texto(eventoPessoa, "eventoId");
+        boolean existe = dto != null && dto.getAsJsonObject().getAsJsonArray("eventos").asList().stream()
+                .anyMatch(e -> texto(e.getAsJsonObject(), "id").equals(eventoId));
+        if (!existe) throw new Requisicao.Erro(406, "Evento não disponível para esta pessoa");
+        eventoPessoa.remove("id");
+        eventoPessoa.addProperty("pessoaId", server.pessoaId(r));
+        eventoPessoa.addProperty("encerrado", false);
+        return store.save(server.tenant(r), "eventos_pessoa", eventoPessoa);
+    }
+
+    /** PUT eventos_pessoa/{id}/localizacao: the new position; "STOP" once the event was closed. */
+    private Object localizacaoEvento(Requisicao r) {
+        JsonObject atual = server.visivel(r, "eventos_pessoa", r.id("id"));
+        if (atual.has("encerrado") && atual.get("encerrado").getAsBoolean()) throw new Requisicao.Erro(406, "STOP");
+        JsonObject corpo = r.jsonObject();
+        atual.add("latitude", corpo.get("latitude"));
+        atual.add("longitude", corpo.get("longitude"));
+        return store.save(server.tenant(r), "eventos_pessoa", atual);
+    }
+
+    /** ConfigPorta with only the door whose "identificadorQrcode" is the one given. */
+    private Object portaPorQrcode(Requisicao r) {
+        JsonElement valor = store.valor(server.tenant(r), "portas");
+        if (valor == null) throw new Requisicao.Erro(404, "Porta não encontrada");
+        JsonObject config = valor.getAsJsonObject();
+        JsonArray portas = new JsonArray();
+        config.getAsJsonArray("portas").forEach(p -> {
+            if (r.variavel("identificador").equals(texto(p.getAsJsonObject(), "identificadorQrcode"))) portas.add(p);
+        });
+        if (portas.isEmpty()) throw new Requisicao.Erro(404, "Porta não encontrada");
+        config.add("portas", portas);
+        return config;
+    }
+
+    /** The account's door with the path's {id} (in the stored "portas"), or 404. */
+    private JsonObject porta(Requisicao r) {
+        JsonElement valor = store.valor(server.tenant(r), "portas");
+        if (valor != null) {
+            for (JsonElement p : valor.getAsJsonObject().getAsJsonArray("portas")) {
+                if (r.variavel("id").equals(texto(p.getAsJsonObject(), "id"))) return p.getAsJsonObject();
+            }
+        }
+        throw new Requisicao.Erro(404, "Porta não encontrada");
+    }
+
+    /**
+     * POST portas/{id}/abrir (body AberturaPorta, query tipoAcionamento and sentido): the person
+     * opens the door. The opening goes to the person's timeline ("eventos_psim"; direcao 2 is the
+     * way out) and the door is answered open; it reads as open for PORTA_ABERTA_MS.
+     */
+    private Object abrirPorta(Requisicao r) {
+        JsonObject porta = porta(r);
+        JsonObject abertura = r.jsonObject();
+        String tipo = r.query.get("tipoAcionamento");
+        JsonObject evento = new JsonObject();
+        evento.addProperty("pessoaId", server.pessoaId(r));
+        evento.addProperty("mensagem", "Porta aberta pelo aplicativo");
+        evento.addProperty("dataEvento", java.time.LocalDateTime.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm")));
+        evento.addProperty("tipo", "ABERTURA_PORTA");
+        evento.addProperty("nomePorta", texto(porta, "nomeApresentacao"));
+        evento.addProperty("nomeTipoAbertura", tipo == null ? "INTERFONE" : tipo);
+        evento.addProperty("autorizado", true);
+        evento.addProperty("direcao", "2".equals(r.query.get("sentido")) ? 2 : 1);
+        evento.add("latitude", abertura.get("latitude"));
+        evento.add("longitude", abertura.get("longitude"));
+        store.save(server.tenant(r), "eventos_psim", evento);
+        aberturas.put(server.tenant(r) + "/" + r.variavel("id"), System.currentTimeMillis());
+        porta.addProperty("status", "ABERTA");
+        return porta;
+    }
+
+    /** GET portas/{id}/status: "ABERTA" shortly after an opening, else the door's stored status. */
+    private Object statusPorta(Requisicao r) {
+        JsonObject porta = porta(r);
+        Long aberta = aberturas.get(server.tenant(r) + "/" + r.variavel("id"));
+        if (aberta != null && System.currentTimeMillis() - aberta < PORTA_ABERTA_MS) return "ABERTA";
+        return texto(porta, "status");
+    }
+
+    /** How many visitors the area may still receive in the month of "data" (today when absent); null: no limit. */
+    private Object visitantesDisponiveis(Requisicao r) {
+        JsonObject area = server.existente(server.tenant(r), "areas", r.id("idArea"));
+        if (Store.campo(area, "maxVisitanteMes") == null) return null;
+        LocalDate data = r.query.containsKey("data") ? data(r.query.get("data")) : LocalDate.now();
+        long listados = 0;
+        for (JsonObject lista : store.list(server.tenant(r), "listas_convidados")) {
+            LocalDate dia = data(texto(lista, "data"));
+            if (texto(lista, "idArea").equals(texto(area, "id")) && dia != null && data != null
+                    && dia.getYear() == data.getYear() && dia.getMonth() == data.getMonth()) {
+                JsonElement convidados = lista.get("convidados");
+                listados += convidados != null && convidados.isJsonArray() ? convidados.getAsJsonArray().size() : 0;
+            }
+        }
+        return Math.max(0, area.get("maxVisitanteMes").getAsLong() - listados);
+    }
+
+    /** ChaveVirtual of a visit forecast: the link sent to the visitor and their phone. */
+    private Object chaveVirtual(Requisicao r) {
+        JsonObject previsao = server.visivel(r, "previsoes_visita", r.id("id"));
+        JsonObject chave = new JsonObject();
+        chave.add("id", previsao.get("id"));
+        chave.addProperty("mensagem", server.baseUrl() + "public/chave_virtual/" + previsao.get("id").getAsString());
+        JsonElement telefone = Store.campo(previsao, "visitante.telefone");
+        chave.add("telefone", telefone);
+        return chave;
+    }
+
+    /** GET previsoes_visita: the logged person's forecasts as PrevisaoVisitaDTO, a page or a list. */
+    private Object previsoes(Requisicao r) {
+        JsonElement resultado = server.lista(r, "previsoes_visita", x -> true);
+        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
+                : resultado.getAsJsonObject().getAsJsonArray("content");
+        JsonArray dtos = new JsonArray();
+        registros.forEach(p -> dtos.add(previsaoDTO(p.getAsJsonObject())));
+        if (resultado.isJsonArray()) return dtos;
+        resultado.getAsJsonObject().add("content", dtos);
+        return resultado;
+    }
+
+    /** PrevisaoVisitaDTO of a forecast waiting for the resident to let the visitor in. */
+    private Object previsaoParaAutorizar(Requisicao r) {
+        return previsaoDTO(server.visivel(r, "previsoes_visita", r.id("id")));
+    }
+
+    private static JsonObject previsaoDTO(JsonObject previsao) {
+        JsonObject dto = new JsonObject();
+        for (String campo : List.of("id", "visitante", "dataInicio", "dataFim", "compareceu", "enviarChaveVirtual", "autorizadoPor")) {
+            if (previsao.has(campo)) dto.add(campo, previsao.get(campo));
+        }
+        JsonElement nome = Store.campo(previsao, "visitante.nome");
+        dto.add("nome", nome);
+        dto.add("fotoVisitante", Store.campo(previsao, "visitante.foto"));
+        dto.add("area", Store.campo(previsao, "area.nome"));
+        dto.addProperty("prestarServico", previsao.has("prestador") && previsao.get("prestador").getAsBoolean());
+        return dto;
+    }
+
+    /** PUT .../autorizar_entrada/{true|false}: records the resident's answer. */
+    private Object autorizarEntrada(Requisicao r) {
+        JsonObject previsao = server.visivel(r, "previsoes_visita", r.id("id"));
+        boolean autorizado = Boolean.parseBoolean(r.variavel("autorizacao"));
+        previsao.addProperty("autorizacao", autorizado);
+        previsao.add("autorizadoPor", server.pessoaLogada(r).get("nome"));
+        store.save(server.tenant(r), "previsoes_visita", previsao);
+        JsonObject resposta = new JsonObject();
+        resposta.addProperty("mensagem", autorizado ? "Entrada autorizada" : "Entrada não autorizada");
+        return resposta;
+    }
+
+    /** POST visitantes_pre_cadastro: stores the self-registration with its link. */
+    private Object salvarAutoCadastro(Requisicao r) {
+        JsonObject cadastro = r.jsonObject();
+        cadastro.remove("id");
+        StubServer.validar(cadastro, store.config("visitantes_pre_cadastro"));
+        cadastro.addProperty("pessoaId", server.pessoaId(r));
+        JsonObject salvo = store.save(server.tenant(r), "visitantes_pre_cadastro", cadastro);
+        salvo.addProperty("linkVisitante", server.baseUrl() + "public/visitantes_pre_cadastro/link/" + UUID.randomUUID());
+        return store.save(server.tenant(r), "visitantes_pre_cadastro", salvo);
+    }
+
+    private Object autorizarAutoCadastro(Requisicao r, long id) {
+        JsonObject cadastro = server.visivel(r, "visitantes_pre_cadastro", id);
+        cadastro.addProperty("autorizado", true);
+        store.save(server.tenant(r), "visitantes_pre_cadastro", cadastro);
+        return null;
+    }
+
+    private Object autorizarAutoCadastros(Requisicao r) {
+        JsonElement ids = r.json();
+        if (!ids.isJsonArray()) throw new Requisicao.Erro(400, "Esperada uma lista de ids");
+        for (JsonElement id : ids.getAsJsonArray()) server.visivel(r, "visitantes_pre_cadastro", id.getAsLong());
+        for (JsonElement id : ids.getAsJsonArray()) autorizarAutoCadastro(r, id.getAsLong());
+        return null;
+    }
+
+    // ---- open / closed lists ----
+
+    /** The list (page) of the closed records when the query says encerradas=true, else of the open ones. */
+    private Object abertasOuEncerradas(Requisicao r, String colecao, Predicate<JsonObject> encerrada) {
+        boolean encerradas = Boolean.parseBoolean(r.query.remove("encerradas"));
+        return server.lista(r, colecao, x -> encerrada.test(x) == encerradas);
+    }
+
+    /** The results of an assembly's agenda item (collection "resultados_pauta", field idPauta). */
+    private Object resultadosPauta(Requisicao r) {
+        String idPauta = r.variavel("idPauta");
+        boolean existe = store.list(server.tenant(r), "assembleias").stream()
+                .flatMap(a -> a.has("pautas") ? a.getAsJsonArray("pautas").asList().stream() : java.util.stream.Stream.empty())
+                .anyMatch(p -> idPauta.equals(texto(p.getAsJsonObject(), "idPauta")));
+        if (!existe) throw new Requisicao.Erro(404, "Pauta não encontrada");
+        return server.lista(r, "resultados_pauta", igual("idPauta", idPauta));
+    }
+
+    /** POST chamados: a new ticket of the logged person, status NOVA, dated today. */
+    private Object salvarChamado(Requisicao r) {
+        JsonObject chamado = r.jsonObject();
+        chamado.remove("id");
+        StubServer.validar(chamado, store.config("chamados"));
+        JsonObject pessoa = server.pessoaLogada(r);
+        chamado.addProperty("pessoaId", pessoa.get("id").getAsLong());
+        chamado.addProperty("nomeApresentar", texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome"));
+        chamado.addProperty("data", hoje());
+        if (texto(chamado, "status").isEmpty()) chamado.addProperty("status", "NOVA");
+        return store.save(server.tenant(r), "chamados", chamado);
+    }
+
+    /** The answers of a ticket (collection "respostas_chamado", field chamadoId); 404 for an unknown ticket. */
+    private JsonElement respostas(Requisicao r) {
+        server.existente(server.tenant(r), "chamados", r.id("id"));
+        return server.lista(r, "respostas_chamado", igual("chamadoId", r.variavel("id")));
+    }
+
+    /** POST chamados/{id}/respostas: stores the answer; the ticket takes its status and public flag. */
+    private Object responderChamado(Requisicao r) {
+        JsonObject chamado = server.existente(server.tenant(r), "chamados", r.id("id"));
+        JsonObject resposta = r.jsonObject();
+        resposta.remove("id");
+        StubServer.validar(resposta, store.config("respostas_chamado"));
+        resposta.addProperty("chamadoId", r.id("id"));
+        if (resposta.has("status")) chamado.add("status", resposta.get("status"));
+        if (resposta.has("publico")) chamado.add("publico", resposta.get("publico"));
+        store.save(server.tenant(r), "chamados", chamado);
+        return store.save(server.tenant(r), "respostas_chamado", resposta);
+    }
+
+    /** POST recados: a new notice by the logged person, dated today. */
+    private Object salvarRecado(Requisicao r) {
+        JsonObject recado = r.jsonObject();
+        recado.remove("id");
+        StubServer.validar(recado, store.config("recados"));
+        JsonObject pessoa = server.pessoaLogada(r);
+        recado.add("autorId", pessoa.get("id"));
+        recado.addProperty("autorNome", texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome"));
+        recado.addProperty("dataCadastro", hoje());
+        return store.save(server.tenant(r), "recados", recado);
+    }
+
+    /**
+     * PUT correspondencias/{id}/entregar: marks the mail item delivered (406 when it already was),
+     * keeping the body (code, document, observation, pessoaId) as "entrega", dated today.
+     */
+    private Object entregarCorrespondencia(Requisicao r) {
+        JsonObject correspondencia = server.visivel(r, "correspondencias", r.id("id"));
+        if (correspondencia.has("entregue") && correspondencia.get("entregue").getAsBoolean()) {
+            throw new Requisicao.Erro(406, "Correspondência já entregue");
+        }
+        correspondencia.add("entrega", r.jsonObject());
+        correspondencia.addProperty("entregue", true);
+        correspondencia.addProperty("dataEntrega", hoje());
+        return store.save(server.tenant(r), "correspondencias", correspondencia);
+    }
+
+    // ---- mail ----
+
+    // ---- documents ----
+
+    /** The document categories, each with its subcategories (subcategorias_documentos by categoria.id). */
+    private Object categoriasDocumentos(Requisicao r) {
+        List<JsonObject> subcategorias = store.list(server.tenant(r), "subcategorias_documentos");
+        JsonArray categorias = server.lista(r, "categorias_documentos", x -> true).getAsJsonArray();
+        for (JsonElement c : categorias) {
+            JsonArray subs = new JsonArray();
+            String id = texto(c.getAsJsonObject(), "id");
+            subcategorias.stream().filter(s -> id.equals(texto(s, "categoria.id"))).forEach(subs::add);
+            c.getAsJsonObject().add("subCategorias", subs);
+        }
+        return categorias;
+    }
+
+    /** Anexo: the document's attachment of that name (document field "anexos"). */
+    private Object anexoDocumento(Requisicao r) {
+        JsonObject documento = server.visivel(r, "documentos", r.id("id"));
+        JsonElement anexos = documento.get("anexos");
+        if (anexos != null && anexos.isJsonArray()) {
+            for (JsonElement a : anexos.getAsJsonArray()) {
+                if (r.variavel("nomeArquivo").equals(texto(a.getAsJsonObject(), "nome"))) {
+                    JsonObject anexo = a.getAsJsonObject();
+                    anexo.add("idDocumentoAnexo", documento.get("id"));
+                    return anexo;
+                }
+            }
+        }
+        throw new Requisicao.Erro(404, "Anexo não encontrado");
+    }
+
+    private Object removerAnexosDocumento(Requisicao r) {
+        JsonObject documento = server.visivel(r, "documentos", r.id("id"));
+        documento.add("anexos", new JsonArray());
+        store.save(server.tenant(r), "documentos", documento);
+        return null;
+    }
+
+    // ---- helpers ----
+
+    /** Records whose field (dotted path) reads as that text. */
+    static Predicate<JsonObject> igual(String campo, String valor) {
+        return x -> valor.equals(texto(x, campo));
+    }
+
+    /** A field (dotted path) as text, numbers without ".0"; "" when absent. */
+    static String texto(JsonObject registro, String campo) {
+        JsonElement valor = Store.campo(registro, campo);
+        if (valor == null || !valor.isJsonPrimitive()) return "";
+        JsonPrimitive p = valor.getAsJsonPrimitive();
+        if (p.isNumber() && p.getAsDouble() == Math.rint(p.getAsDouble())) return String.valueOf(p.getAsLong());
+        return p.getAsString();
+    }
+
+    static String hoje() {
+        return LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+    }
+
+    /** Whether a date ("dd/MM/yyyy..." or "yyyy-MM-dd...") is before today. */
+    static boolean passou(String texto) {
+        LocalDate data = data(texto);
+        return data != null && data.isBefore(LocalDate.now());
+    }
+
+    static LocalDate data(String texto) {
+        if (texto == null || texto.length() < 10) return null;
+        String dia = texto.substring(0, 10);
+        for (String formato : List.of("dd/MM/yyyy", "yyyy-MM-dd")) {
+            try {
+                return LocalDate.parse(dia, DateTimeFormatter.ofPattern(formato));
+            } catch (java.time.format.DateTimeParseException e) {
+                // try the next format
+            }
+        }
+        return null;
+    }
+}
