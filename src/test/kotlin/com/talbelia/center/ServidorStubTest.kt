@@ -3,7 +3,14 @@ package com.talbelia.center
 import android.app.Application
 import android.os.Looper
 import android.preference.PreferenceManager
+import com.google.gson.Gson
 import com.talbelia.center.helper.SharedPreferencesHelper
+import com.talbelia.center.interfaces.RequestDelegate
+import com.talbelia.center.model.Conta
+import com.talbelia.center.model.RequestsAposSelecionarConta
+import com.talbelia.center.model.UserLogin
+import com.talbelia.center.network.login.LoginManger
+import com.talbelia.center.network.meusDados.ContaManger
 import com.talbelia.center.stub.StubServer
 import org.junit.After
 import org.junit.Before
@@ -30,6 +37,23 @@ abstract class ServidorStubTest {
     @After
     fun paraServidor() {
         servidor.stop()
+    }
+
+    /** Logs in through the app's own data layer and enters the account [schema], as the login screen does. */
+    protected fun logaComo(email: String, senha: String, schema: String) {
+        var fim: String? = null
+        LoginManger().realizaLogin(UserLogin(email, senha), null, null, {
+            ContaManger().get(app.getString(R.string.cod_integrador).toInt(), null, null, { usuario ->
+                Conta.salvaContasRolesEmString(Gson().toJson(usuario))
+                Conta.salvaContaSelecionada(Conta.getContas().first { it.schema == schema })
+                RequestsAposSelecionarConta(app, object : RequestDelegate {
+                    override fun sucesso() { fim = "ok" }
+                    override fun erro(msgErro: String) { fim = msgErro }
+                }).realizaRequest()
+            }, { fim = it.toString() })
+        }, { fim = it })
+        aguarde { fim != null }
+        check(fim == "ok") { "login failed: $fim" }
     }
 
     /** Runs the main looper, where the server's answers land, until [condicao] holds. */

@@ -62,7 +62,7 @@ class TelefoneLinearLayout @JvmOverloads constructor(
 
     fun execute(
         telefone: String? = null, isTelefone: Boolean = true, isPrevisaoVisita: Boolean = false,
-        obrigatorio: Boolean = false, isMostrarBandeira: Boolean = false
+        obrigatorio: Boolean = false, isMostrarBandeira: Boolean = true
     ) {
         setupHints(isTelefone, isPrevisaoVisita)
         if (obrigatorio) textInputLayout?.hint = context.getString(R.string.telefone_obrigatorio)
