@@ -276,6 +276,11 @@ public class AarPrep {
             if (m.find()) pkg = m.group(1);
           } else if (n.equals("R.txt")) {
             rTxt = new String(z.readAllBytes(), StandardCharsets.UTF_8);
+          } else if (n.startsWith("assets/")) {
+            // the libraries' assets (e.g. libphonenumber's metadata) go into the resource APK (-A)
+            Path t = safe(work.resolve("assets"), n.substring("assets/".length()));
+            Files.createDirectories(t.getParent());
+            Files.write(t, z.readAllBytes());
           } else if (n.startsWith("res/")) {
             byte[] b = z.readAllBytes();
             Matcher m = API.matcher(n);
@@ -325,6 +330,7 @@ public class AarPrep {
       cmd.add("--extra-packages");
       cmd.add(String.join(":", rPackages));
     }
+    if (Files.isDirectory(work.resolve("assets"))) cmd.addAll(List.of("-A", work.resolve("assets").toString()));
     cmd.addAll(List.of("-J", gen.toString(), "-F", apk.toString()));
     System.out.println("[aarprep] " + resDirs.size() + " AAR res dirs, " + rPackages.size()
         + " library R packages, " + macros.size() + " macros expanded, " + placeholderCount

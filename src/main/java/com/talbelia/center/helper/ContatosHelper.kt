@@ -12,6 +12,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.talbelia.center.R
+import com.talbelia.center.application.ScondApplication
 import com.talbelia.center.extension.scondActivityResult
 import com.talbelia.center.extension.string
 import com.talbelia.center.interfaces.VisitanteDelegate
@@ -37,7 +38,8 @@ class ContatosHelper (private val activity: AppCompatActivity? = null,
         // neither, onRequest stays null and executeContato launches nothing.
         onRequest = onContacts ?: (activity?.let{ scondActivityResult(it) { intent -> listenerVisitante(activity, intent) } })
         val permission = arrayOf(Manifest.permission.READ_CONTACTS)
-        val mensagem = this.context.getString(R.string.permissao_contato_mensagem)
+        // Built while the screen is still being constructed, before it has a context of its own.
+        val mensagem = ScondApplication.appContext.getString(R.string.permissao_contato_mensagem)
         permissionHelper = PermissionHelper(this.activity, permission, fragment, mensagem)
     }
 

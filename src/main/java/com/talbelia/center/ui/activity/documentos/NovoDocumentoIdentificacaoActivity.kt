@@ -20,7 +20,7 @@ class NovoDocumentoIdentificacaoActivity : BaseBindingActivity<ActivityViewPager
     bindingInflater = ActivityViewPagerBinding::inflate
 ), DocumentosDelegate {
 
-    private var documentos = Documentos()
+    private var documentos = Documentos(descricao = "")
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -21,7 +21,7 @@ class EnqueteAssuntoActivity : BaseBindingActivity<ActivityViewPagerBinding>(
     bindingInflater = ActivityViewPagerBinding::inflate
 ) {
 
-    private var enquete = Enquete(quemPodeVotar = EnqueteVotoEnum.values().first())
+    private var enquete = Enquete(descricao = "", quemPodeVotar = EnqueteVotoEnum.values().first())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
