@@ -20,7 +20,6 @@ import java.util.Date
 object DataCalendarioHelper {
 
     private const val FORMATO_DATA = "dd/MM/yyyy"
-    private const val DATA_MAIOR_ATUAL = "A data não pode ser maior que a data de hoje."
 
     /** The date as a Calendar; text that is not a date gives today. */
     @JvmStatic
@@ -135,7 +134,7 @@ object DataCalendarioHelper {
     @JvmStatic
     fun isMaiorDataAtual(view: View, data: String): Boolean {
         val maior = isMaiorDataAtual(data)
-        if (maior) Alertas.snackAlerta(view, DATA_MAIOR_ATUAL)
+        if (maior) Alertas.snackAlerta(view, view.context.getString(R.string.data_maior_atual))
         return maior
     }
 

@@ -19,9 +19,6 @@ object ExplicativoHelper {
     private const val SP_EXPLICATIVO_LISTA = "SP_EXPLICATIVO_LISTA"
     private const val SP_EXPLICATIVO_CONTATOS = "SP_EXPLICATIVO_CONTATOS"
 
-    private const val TEXTO_FAB = "Para adicionar um novo %s, toque no botão + no canto da tela."
-    private const val TEXTO_LISTA = "Deslize um %s para o lado para ver as opções de editar e remover."
-    private const val TEXTO_CONTATOS = "Toque no ícone da agenda, na barra do topo, para trazer o visitante dos seus contatos."
 
     /** Due when the user may add items (crud) and has not seen it yet. */
     @JvmStatic
@@ -36,21 +33,21 @@ object ExplicativoHelper {
 
     @JvmStatic
     fun mostraExplicativoFab(activity: Activity, nomeClasse: String) {
-        mostrar(activity, TEXTO_FAB.format(nomeClasse.lowercase()), SP_EXPLICATIVO_FAB)
+        mostrar(activity, activity.getString(R.string.explicativo_fab, nomeClasse.lowercase()), SP_EXPLICATIVO_FAB)
     }
 
     /** The toolbar holds the contacts button; it is lit while the explanation is open. */
     @JvmStatic
     fun mostraExplicativoContato(activity: Activity, toolbar: Toolbar) {
         destacar(toolbar)
-        mostrar(activity, TEXTO_CONTATOS, SP_EXPLICATIVO_CONTATOS)
+        mostrar(activity, activity.getString(R.string.explicativo_contatos), SP_EXPLICATIVO_CONTATOS)
     }
 
     /** The first item of the list (view) slides a little, to show that it opens. */
     @JvmStatic
     fun mostraExplicativoLista(activity: Activity, view: View, nomeClasse: String) {
         deslizar(view)
-        mostrar(activity, TEXTO_LISTA.format(nomeClasse.lowercase()), SP_EXPLICATIVO_LISTA)
+        mostrar(activity, activity.getString(R.string.explicativo_lista, nomeClasse.lowercase()), SP_EXPLICATIVO_LISTA)
     }
 
     /** Both the list and the add button explanations, in one dialog. */
@@ -58,7 +55,7 @@ object ExplicativoHelper {
     fun mostraExplicativoItemFab(activity: Activity, view: View, nomeClasse: String) {
         deslizar(view)
         val nome = nomeClasse.lowercase()
-        mostrar(activity, TEXTO_LISTA.format(nome) + "\n\n" + TEXTO_FAB.format(nome), SP_EXPLICATIVO_LISTA, SP_EXPLICATIVO_FAB)
+        mostrar(activity, activity.getString(R.string.explicativo_lista, nome) + "\n\n" + activity.getString(R.string.explicativo_fab, nome), SP_EXPLICATIVO_LISTA, SP_EXPLICATIVO_FAB)
     }
 
     /**

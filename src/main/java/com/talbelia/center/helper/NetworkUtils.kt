@@ -5,12 +5,11 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.telephony.TelephonyManager
 import android.view.View
+import com.talbelia.center.R
 import com.talbelia.center.application.ScondApplication
 import com.talbelia.center.enums.TipoRede
 
 object NetworkUtils {
-
-    private const val SEM_CONEXAO = "Sem conexão com a internet. Verifique sua rede e tente novamente."
 
     /**
      * True when the device is connected. Otherwise a warning snackbar is shown on the view and
@@ -19,7 +18,7 @@ object NetworkUtils {
     @JvmStatic
     fun verificaConexaoMostraAlerta(view: View): Boolean {
         if (possuiConexao(view.context)) return true
-        Alertas.snackAlerta(view, SEM_CONEXAO)
+        Alertas.snackAlerta(view, view.context.getString(R.string.sem_conexao))
         return false
     }
 

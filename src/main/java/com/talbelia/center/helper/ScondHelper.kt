@@ -16,8 +16,6 @@ import kotlin.concurrent.schedule
 
 object ScondHelper {
 
-    private const val NOVA_VERSAO = "Há uma nova versão do aplicativo (%s). Atualize para continuar usando todos os recursos."
-
     /** Runs the block on the main thread after the delay (ms). */
     @JvmStatic
     fun postDelay(delay: Long, block: () -> Unit) {
@@ -66,7 +64,7 @@ object ScondHelper {
 
     private fun alertaAtualizacao(activity: Activity, versao: String) {
         AlertDialog.Builder(activity)
-            .setMessage(NOVA_VERSAO.format(versao))
+            .setMessage(activity.getString(R.string.nova_versao, versao))
             .setPositiveButton(activity.getString(R.string.atualizar)) { _, _ -> abrirLoja(activity) }
             .setNegativeButton(activity.getString(R.string.cancelar)) { _, _ -> }
             .show()
