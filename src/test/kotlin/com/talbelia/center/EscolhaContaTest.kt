@@ -2,9 +2,7 @@ package com.talbelia.center
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.talbelia.center.model.Conta
@@ -40,21 +38,16 @@ class EscolhaContaTest : ServidorStubTest() {
         aguarde { pronto }
     }
 
-    private fun textos(v: View): String =
-        if (v is TextView) v.text.toString()
-        else if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { textos(v.getChildAt(it)) } else ""
-
     private fun linhas(activity: EscolhaTenatActivity): List<View> {
         val lista = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        lista.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         return (0 until lista.childCount).map { lista.getChildAt(it) }
     }
 
     @Test
     fun escolherUmaContaEntraNelaEAbreATelaPrincipal() {
         val activity = Robolectric.buildActivity(EscolhaTenatActivity::class.java).setup().get()
-        linhas(activity).first { textos(it).contains("Jardins") }.performClick()
+        toque(linhas(activity).first { textos(it).contains("Jardins") })
         aguarde { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivityK::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("jardins", Conta.contaSelecionada?.schema)

@@ -30,7 +30,7 @@ class LoginTest : ServidorStubTest() {
         activity.findViewById<EditText>(R.id.email).setText(email)
         activity.findViewById<EditText>(R.id.senha).setText(senha)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<Button>(R.id.btn_login).performClick()
+        toque(activity.findViewById<Button>(R.id.btn_login))
         return activity
     }
 

@@ -23,7 +23,7 @@ class RecuperarSenhaTest : ServidorStubTest() {
         val activity = Robolectric.buildActivity(RecuperarSenhaActivity::class.java).setup().get()
         activity.findViewById<EditText>(R.id.email).setText(email)
         shadowOf(Looper.getMainLooper()).idle()
-        activity.findViewById<Button>(R.id.btn_login).performClick()
+        toque(activity.findViewById<Button>(R.id.btn_login))
         // the screen sends the request 1.5 s after the click, while its loading shows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         aguarde { activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }

@@ -1,8 +1,19 @@
 package com.talbelia.center
 
 import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.interfaces.RequestDelegate
@@ -12,10 +23,13 @@ import com.talbelia.center.model.UserLogin
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.network.meusDados.ContaManger
 import com.talbelia.center.stub.StubServer
+import com.talbelia.center.ui.activity.MainActivityK
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Base of the tests: starts the stub back end (stubs/server) on a free port and points the app at
@@ -55,6 +69,35 @@ abstract class ServidorStubTest {
         aguarde { fim != null }
         check(fim == "ok") { "login failed: $fim" }
     }
+
+    /**
+     * Opens the main screen and, as a person does, taps the toolbar's menu button and the side
+     * menu's entry [entrada]; returns the main screen.
+     */
+    protected fun abreDoMenu(entrada: String): MainActivityK {
+        val principal = Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup().get()
+        aguarde { true }
+        val toolbar = principal.findViewById<Toolbar>(R.id.toolbar)
+        toque((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
+        // the drawer slides open frame by frame, as the screen draws
+        val gaveta = principal.findViewById<DrawerLayout>(R.id.drawer_layout)
+        // the drawer slides open and shut frame by frame, as the screen draws
+        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
+        val desenha = {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            principal.window.decorView.draw(quadro)
+        }
+        aguarde { desenha(); gaveta.isDrawerOpen(GravityCompat.START) }
+        val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
+        toque((0 until menu.childCount).map { menu.getChildAt(it) }.first { textos(it).contains(entrada) })
+        aguarde { desenha(); !gaveta.isDrawerVisible(GravityCompat.START) }
+        return principal
+    }
+
+    /** Every text shown in [v] and below it. */
+    protected fun textos(v: View): String =
+        if (v is TextView) v.text.toString()
+        else if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { textos(v.getChildAt(it)) } else ""
 
     /** Runs the main looper, where the server's answers land, until [condicao] holds. */
     protected fun aguarde(condicao: () -> Boolean) {

@@ -32,7 +32,7 @@ class SessaoTest : ServidorStubTest() {
         aguarde { token != null }
         assertEquals("Bearer " + token!!.token, Token.getTokenCurrent())
         assertTrue(Permission.hasPermission(Permission.AGENDAMENTO_DELETE))
-        assertFalse(Permission.hasPermission("106_C"))
+        assertFalse(Permission.hasPermission("113_C"))
 
         var usuario: Usuario? = null
         ContaManger().get(app.getString(R.string.cod_integrador).toInt(), null, null, { usuario = it }, { throw AssertionError(it.toString()) })

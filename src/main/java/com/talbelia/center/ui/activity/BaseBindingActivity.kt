@@ -2,7 +2,9 @@ package com.talbelia.center.ui.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
+import com.talbelia.center.R
 import com.talbelia.center.helper.BaseActivity
 
 /**
@@ -21,5 +23,10 @@ abstract class BaseBindingActivity<VB : ViewBinding>(
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
+        // A screen with a toolbar shows there the title it sets, and the way back.
+        findViewById<Toolbar>(R.id.toolbar)?.let {
+            setSupportActionBar(it)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        }
     }
 }
