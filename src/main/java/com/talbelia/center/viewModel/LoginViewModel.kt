@@ -1,6 +1,7 @@
 package com.talbelia.center.viewModel
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
@@ -15,6 +16,7 @@ import com.talbelia.center.model.UserLogin
 import com.talbelia.center.model.Usuario
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.network.meusDados.ContaManger
+import com.talbelia.center.ui.activity.lgpd.LGPDAceiteActivity
 
 /**
  * Data-binding model of activity_login: email and senha are bound two-way to the fields.
@@ -77,12 +79,12 @@ class LoginViewModel {
             }
 
             override fun erro(msgErro: String) {
-                // The same messages as the account choice (EscolhaTenatActivity): nothing for
-                // LGPD, the defaulter alert as it comes, the generic load failure otherwise.
+                // The same answers as the account choice (EscolhaTenatActivity): the terms screen
+                // for LGPD, the defaulter alert as it comes, the generic load failure otherwise.
                 loadingState.set(false)
                 erro.set(msgErro)
                 when (msgErro) {
-                    Constantes.LGPD -> return
+                    Constantes.LGPD -> activity.startActivity(Intent(activity, LGPDAceiteActivity::class.java))
                     activity.getString(R.string.alerta_inadimplente) -> Alertas.snackAlerta(v, msgErro)
                     else -> Alertas.snackErro(v, activity.getString(R.string.conta_carregar_falha))
                 }

@@ -48,6 +48,44 @@ class LGPDManager {
     }
 
     /**
+     * The terms in force in the selected account, which the user reads before accepting them.
+     */
+    fun getVigente(
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (LGPDAceite) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.lgpdService().getVigente().enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    /**
+     * Stores the user's acceptance of the terms in force in the selected account.
+     */
+    fun aceitar(
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (LGPDAceite) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.lgpdService().aceitar().enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    /**
      * success gets true when the terms in force in the selected account still await the user's
      * acceptance.
      */

@@ -4,6 +4,7 @@ import com.talbelia.center.model.Content
 import com.talbelia.center.model.LGPDAceite
 import retrofit2.Call
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -24,4 +25,18 @@ interface LGPDService {
      */
     @GET("lgpd_aceites/pendente")
     fun isPendente(): Call<Boolean>
+
+    /**
+     * The terms of use and privacy policy in force in the selected account (dates and links; no id
+     * nor acceptance date).
+     */
+    @GET("lgpd_aceites/vigente")
+    fun getVigente(): Call<LGPDAceite>
+
+    /**
+     * Records the user's acceptance of the terms in force in the selected account; answers it as
+     * stored.
+     */
+    @POST("lgpd_aceites")
+    fun aceitar(): Call<LGPDAceite>
 }

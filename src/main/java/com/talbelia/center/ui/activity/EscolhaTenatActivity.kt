@@ -18,6 +18,7 @@ import com.talbelia.center.helper.KeyboardUtils
 import com.talbelia.center.interfaces.RequestDelegate
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.RequestsAposSelecionarConta
+import com.talbelia.center.ui.activity.lgpd.LGPDAceiteActivity
 import com.talbelia.center.ui.adapter.EscolhaTenatListAdapter
 
 class EscolhaTenatActivity : AppCompatActivity() {
@@ -124,7 +125,7 @@ class EscolhaTenatActivity : AppCompatActivity() {
 
     private fun msgErro(view: View, msgErro: String) {
         when {
-            "LGPD" == msgErro -> return
+            "LGPD" == msgErro -> startActivity(Intent(this, LGPDAceiteActivity::class.java))
             // Only this message is shown verbatim, as an alert; every other error becomes the
             // generic load-failure text.
             getString(R.string.alerta_inadimplente) == msgErro -> Alertas.snackAlerta(view, msgErro)

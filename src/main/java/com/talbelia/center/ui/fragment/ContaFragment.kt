@@ -1,5 +1,6 @@
 package com.talbelia.center.ui.fragment
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -9,6 +10,7 @@ import com.talbelia.center.helper.Alertas
 import com.talbelia.center.interfaces.RequestDelegate
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.RequestsAposSelecionarConta
+import com.talbelia.center.ui.activity.lgpd.LGPDAceiteActivity
 import com.talbelia.center.ui.adapter.EscolhaTenatListAdapter
 
 /**
@@ -43,7 +45,8 @@ class ContaFragment(
 
             override fun erro(msgErro: String) {
                 loading.dismiss()
-                if (msgErro != "LGPD") Alertas.snackErro(binding.recyclerView, msgErro)
+                if (msgErro == "LGPD") startActivity(Intent(requireContext(), LGPDAceiteActivity::class.java))
+                else Alertas.snackErro(binding.recyclerView, msgErro)
             }
         }).realizaRequest()
     }

@@ -15,7 +15,8 @@ import java.util.function.Predicate;
 /**
  * The endpoints that are not a plain collection or stored value (StubServer.generico serves
  * those): login, password recovery, the sign-up URL, the logged user's accounts and profile, the
- * lists filtered by a path variable or by "encerradas", and the actions on a record.
+ * privacy terms, the lists filtered by a path variable or by "encerradas", and the actions on a
+ * record.
  */
 final class Especiais {
 
@@ -64,6 +65,10 @@ final class Especiais {
         s.rota("GET", "app_players/{playerId}", e::appPlayerExistente);
         s.rota("PUT", "app_players", e::salvarAppPlayer);
         s.rota("DELETE", "app_players/{playerId}", e::deletarAppPlayer);
+        // the privacy terms (network/lgpd/LGPDService.kt)
+        s.rota("GET", "lgpd_aceites/vigente", e::termos);
+        s.rota("GET", "lgpd_aceites/pendente", e::termosPendentes);
+        s.rota("POST", "lgpd_aceites", e::aceitarTermos);
         // security, doors, areas, visits
         s.rota("POST", "eventos_pessoa", e::dispararEvento);
         s.rota("PUT", "eventos_pessoa/{id}/localizacao", e::localizacaoEvento);
@@ -367,6 +372,36 @@ final class Especiais {
     private Object deletarAppPlayer(Requisicao r) {
         store.delete(server.tenant(r), "app_players", appPlayerExistente(r).get("id").getAsLong());
         return null;
+    }
+
+    // ---- privacy terms ----
+
+    /**
+     * The account's terms in force (its "termos" in the seed: dataVigenciaTermosUso, linkTermosUso,
+     * dataVigenciaPolicitaPrivacidade, linkPoliticaPrivacidade), as an LGPDAceite without id or date.
+     */
+    private JsonObject termos(Requisicao r) {
+        JsonObject termos = conta(r).getAsJsonObject("termos");
+        if (termos == null) throw new Requisicao.Erro(404, "Conta sem termos vigentes");
+        return termos;
+    }
+
+    /** True when the account has terms in force and none of the logged person's acceptances has their dates. */
+    private Object termosPendentes(Requisicao r) {
+        JsonObject termos = conta(r).getAsJsonObject("termos");
+        if (termos == null) return false;
+        String pessoaId = String.valueOf(server.pessoaId(r));
+        return store.list(server.tenant(r), "lgpd_aceites").stream().noneMatch(a -> pessoaId.equals(texto(a, "pessoaId"))
+                && texto(a, "dataVigenciaTermosUso").equals(texto(termos, "dataVigenciaTermosUso"))
+                && texto(a, "dataVigenciaPolicitaPrivacidade").equals(texto(termos, "dataVigenciaPolicitaPrivacidade")));
+    }
+
+    /** POST lgpd_aceites: stores the logged person's acceptance of the terms in force, dated today. */
+    private Object aceitarTermos(Requisicao r) {
+        JsonObject aceite = termos(r);
+        aceite.addProperty("pessoaId", server.pessoaId(r));
+        aceite.addProperty("data", hoje());
+        return store.save(server.tenant(r), "lgpd_aceites", aceite);
     }
 
     // ---- security, doors, areas, visits ----

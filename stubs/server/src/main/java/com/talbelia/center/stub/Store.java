@@ -18,7 +18,8 @@ import java.util.Map;
  * account's schema) one collection of JSON records per resource path, each record keyed by its
  * "id". Reads hand out copies, so callers never change what is stored.
  * <p>
- * seed.json: "integrador" {id, urlPreCadastro}, "versaoApp", "contas" [Conta, by "schema"],
+ * seed.json: "integrador" {id, urlPreCadastro}, "versaoApp", "contas" [Conta, by "schema", with
+ * its privacy "termos" in force],
  * "usuarios" [{email, senha, nome, authorities (permission codes), contas [{schema, pessoaId}]}],
  * "colecoes" {path: settings of the generic mechanism, see StubServer.generico} and "dados"
  * {tenant: {path: [records] or a single value}}.
