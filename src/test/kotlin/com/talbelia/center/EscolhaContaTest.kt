@@ -51,7 +51,8 @@ class EscolhaContaTest : ServidorStubTest() {
         aguarde { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(MainActivityK::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("jardins", Conta.contaSelecionada?.schema)
-        assertEquals(1, Perfil.perfilAtual.idPessoa)
+        // the chosen account's own profile: ana's unit in Jardins (Aurora's is 101)
+        assertEquals(listOf("12"), Perfil.perfilAtual.unidades?.map { it.nome })
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.talbelia.center.ui.activity.LoginActivity
 import com.talbelia.center.ui.activity.RecuperarSenhaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +21,11 @@ import java.time.Duration
 class RecuperarSenhaTest : ServidorStubTest() {
 
     private fun pede(email: String): String {
-        val activity = Robolectric.buildActivity(RecuperarSenhaActivity::class.java).setup().get()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        toque(login.findViewById<Button>(R.id.btn_reset_password))
+        val tela = shadowOf(login).nextStartedActivity
+        assertEquals(RecuperarSenhaActivity::class.java.name, tela.component!!.className)
+        val activity = Robolectric.buildActivity(RecuperarSenhaActivity::class.java, tela).setup().get()
         activity.findViewById<EditText>(R.id.email).setText(email)
         shadowOf(Looper.getMainLooper()).idle()
         toque(activity.findViewById<Button>(R.id.btn_login))

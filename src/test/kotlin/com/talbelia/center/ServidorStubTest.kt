@@ -1,6 +1,7 @@
 package com.talbelia.center
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -42,8 +43,11 @@ abstract class ServidorStubTest {
     @Before
     fun iniciaServidor() {
         servidor = StubServer.start(0)
-        // the app keeps its session file open across tests: each test starts logged out
-        SharedPreferencesHelper.sp.edit().clear().commit()
+        // SharedPreferencesHelper.sp is opened once (by lazy), on the first test's Application:
+        // point it at this test's session file, where the rest of the app reads and clears it
+        val aberto = SharedPreferencesHelper::class.java.getDeclaredField("sp\$delegate").apply { isAccessible = true }.get(null)
+        aberto.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(aberto, app.getSharedPreferences("scondApp", Context.MODE_PRIVATE))
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("UrlPreference", servidor.baseUrl()).commit()
     }

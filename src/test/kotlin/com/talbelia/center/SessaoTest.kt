@@ -1,6 +1,7 @@
 package com.talbelia.center
 
 import com.talbelia.center.auth.Permission
+import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.interfaces.RequestDelegate
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Perfil
@@ -11,16 +12,19 @@ import com.talbelia.center.model.UserLogin
 import com.talbelia.center.model.Usuario
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.network.meusDados.ContaManger
+import com.talbelia.center.ui.activity.LoginActivity
 import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 
-/** The session the data layer leaves behind a login, where the screens read it. */
+/** The session the data layer leaves behind a login, where the screens read it, and its renewal on a 401. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class SessaoTest : ServidorStubTest() {
@@ -59,5 +63,31 @@ class SessaoTest : ServidorStubTest() {
         aguarde { erro != null }
         assertEquals("", Token.getTokenCurrent())
         assertFalse(Permission.hasPermission(Permission.AGENDAMENTO_READ))
+    }
+
+    private fun buscaContas(sucesso: (Usuario) -> Unit) {
+        ContaManger().get(app.getString(R.string.cod_integrador).toInt(), null, null, sucesso, {})
+    }
+
+    @Test
+    fun tokenVencidoEntraDeNovoEARequisicaoTermina() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        SharedPreferencesHelper.sp.edit().putString("token", "vencido").commit()
+        var usuario: Usuario? = null
+        buscaContas { usuario = it }
+        aguarde { usuario != null }
+        assertEquals(listOf("aurora"), usuario!!.contas.map { it.schema })
+        assertNotEquals("Bearer vencido", Token.getTokenCurrent())
+    }
+
+    @Test
+    fun senhaGuardadaErradaLimpaASessaoEAbreOLogin() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        SharedPreferencesHelper.sp.edit().putString("token", "vencido").putString("USER_PASSWORD", "trocada").commit()
+        buscaContas { throw AssertionError("answered with a stale token") }
+        aguarde { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("", Token.getTokenCurrent())
+        assertEquals("", UserLogin.getUserLogin().email)
     }
 }

@@ -67,9 +67,14 @@ import retrofit2.converter.gson.GsonConverterFactory
 class RetrofitClient {
     /**
      * Set when a re-login starts and never set back to false by this class, so one instance starts
-     * at most one re-login across all of its requests.
+     * at most one re-login across all of its requests; every request of it that meets a 401 waits
+     * for that login's result in retornoLogin.
      */
-    var jaFezReqeust = false
+    @Volatile var jaFezReqeust = false
+
+    // 100 = aguardando resposta do login, 200 = logou, 400 = erro no login (chama a tela de login).
+    // Set by the login callback on the main thread and read by the interceptor on OkHttp's thread.
+    @Volatile private var retornoLogin = 100
     val retrofit: Retrofit
 
     init {
@@ -121,11 +126,6 @@ class RetrofitClient {
                 val newRequest = request.newBuilder().headers(headers).build()
                 response = chain.proceed(newRequest)
 
-
-                var retornoLogin : Int // 100 = aguardando resposta do login
-                // 200 = Logou / Retornou Sucesso no login
-                // 400 = Erro na hora de fazer login - chama a tela de login
-
                 // Se deu erro de Token inválido
                 if (response.code == 401 || tenant.isEmpty()){
 
@@ -133,7 +133,6 @@ class RetrofitClient {
                     // A 401 starts one re-login with the stored user credentials. The tenant is
                     // never empty here, because cabecalhoComTenant returns no interceptor for an
                     // empty tenant, so only the status code decides.
-                    retornoLogin = 100
 
                     // Aguarda a resposta do login
                     while (retornoLogin == 100){
@@ -164,6 +163,8 @@ class RetrofitClient {
                         val headers2 = requestBuilder2.build()
 
                         val newRequest2 = newRequest.newBuilder().headers(headers2).build()
+                        // OkHttp makes no new request while the 401 response is still open.
+                        response.close()
                         return@Interceptor chain.proceed(newRequest2)
 
                     } else {

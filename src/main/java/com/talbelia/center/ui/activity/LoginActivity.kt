@@ -76,6 +76,8 @@ class LoginActivity : AppCompatActivity() {
                 .setOnClickListener { esqueciMinhaSenha() }
         findViewById<Button>(R.id.btn_criar_conta)
                 .setOnClickListener { criarConta() }
+        findViewById<View>(R.id.trocarUrlTextView)
+                .setOnClickListener { startActivity(Intent(this, TrocaDeUrlActivity::class.java)) }
     }
 
     fun onLoginClick(v: View?){

@@ -40,6 +40,7 @@ import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.Usuario
 import com.talbelia.center.network.meusDados.ContaManger
 import com.talbelia.center.ui.view.MenuView
+import com.talbelia.center.viewModel.VinculoContaUsuarioViewModel
 import kotlin.jvm.JvmStatic
 
 class MainActivityK: BaseActivity(),NavigationView.OnNavigationItemSelectedListener {
@@ -129,6 +130,8 @@ class MainActivityK: BaseActivity(),NavigationView.OnNavigationItemSelectedListe
             startActivityForResult(findIntent, 5)
         }
         WearableConnectHelper(this)
+        // Back at the front, the user may have been unlinked from the selected account meanwhile.
+        if (Conta.contaSelecionada != null) VinculoContaUsuarioViewModel(findViewById(R.id.drawer_layout))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -220,13 +220,18 @@ final class Especiais {
 
     // ---- the logged user ----
 
-    /** Usuario {nome, email, contas}: the accounts linked to the user (406 when none). */
+    /**
+     * Usuario {nome, email, contas}: the accounts linked to the user, those whose people still
+     * include the user's person (406 when none).
+     */
     private Object contasDoUsuario(Requisicao r) {
         integrador(r, 406);
         JsonObject usuario = store.usuario(r.usuario.get("user_name").getAsString());
         JsonArray contas = new JsonArray();
         for (JsonElement vinculo : usuario.getAsJsonArray("contas")) {
-            JsonObject conta = store.conta(texto(vinculo.getAsJsonObject(), "schema"));
+            String schema = texto(vinculo.getAsJsonObject(), "schema");
+            if (store.get(schema, "pessoas", vinculo.getAsJsonObject().get("pessoaId").getAsLong()) == null) continue;
+            JsonObject conta = store.conta(schema);
             conta.add("pessoaId", vinculo.getAsJsonObject().get("pessoaId"));
             contas.add(conta);
         }
