@@ -1,6 +1,7 @@
 package com.talbelia.center
 
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -29,6 +30,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -42,8 +44,11 @@ abstract class ServidorStubTest {
     @Before
     fun iniciaServidor() {
         servidor = StubServer.start(0)
-        // the app keeps its session file open across tests: each test starts logged out
-        SharedPreferencesHelper.sp.edit().clear().commit()
+        // SharedPreferencesHelper.sp is opened once (by lazy), on the first test's Application:
+        // point it at this test's session file, where the rest of the app reads and clears it
+        val aberto = SharedPreferencesHelper::class.java.getDeclaredField("sp\$delegate").apply { isAccessible = true }.get(null)
+        aberto.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(aberto, app.getSharedPreferences("scondApp", Context.MODE_PRIVATE))
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("UrlPreference", servidor.baseUrl()).commit()
     }
@@ -72,7 +77,7 @@ abstract class ServidorStubTest {
 
     /**
      * Opens the main screen and, as a person does, taps the toolbar's menu button and the side
-     * menu's entry [entrada]; returns the main screen.
+     * menu's entry [entrada] (a row of its list, Atalhos or Sair); returns the main screen.
      */
     protected fun abreDoMenu(entrada: String): MainActivityK {
         val principal = Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup().get()
@@ -89,8 +94,11 @@ abstract class ServidorStubTest {
         }
         aguarde { desenha(); gaveta.isDrawerOpen(GravityCompat.START) }
         val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        toque((0 until menu.childCount).map { menu.getChildAt(it) }.first { textos(it).contains(entrada) })
-        aguarde { desenha(); !gaveta.isDrawerVisible(GravityCompat.START) }
+        val entradas = (0 until menu.childCount).map { menu.getChildAt(it) } +
+            listOf<View>(principal.findViewById(R.id.menuAtalhorLinear), principal.findViewById(R.id.menuSairLinear))
+        toque(entradas.first { textos(it).contains(entrada) })
+        // the entry closes the drawer, or asks first (Sair)
+        aguarde { desenha(); !gaveta.isDrawerVisible(GravityCompat.START) || ShadowDialog.getLatestDialog()?.isShowing == true }
         return principal
     }
 
