@@ -30,6 +30,7 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -76,7 +77,7 @@ abstract class ServidorStubTest {
 
     /**
      * Opens the main screen and, as a person does, taps the toolbar's menu button and the side
-     * menu's entry [entrada]; returns the main screen.
+     * menu's entry [entrada] (a row of its list, Atalhos or Sair); returns the main screen.
      */
     protected fun abreDoMenu(entrada: String): MainActivityK {
         val principal = Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup().get()
@@ -93,8 +94,11 @@ abstract class ServidorStubTest {
         }
         aguarde { desenha(); gaveta.isDrawerOpen(GravityCompat.START) }
         val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        toque((0 until menu.childCount).map { menu.getChildAt(it) }.first { textos(it).contains(entrada) })
-        aguarde { desenha(); !gaveta.isDrawerVisible(GravityCompat.START) }
+        val entradas = (0 until menu.childCount).map { menu.getChildAt(it) } +
+            listOf<View>(principal.findViewById(R.id.menuAtalhorLinear), principal.findViewById(R.id.menuSairLinear))
+        toque(entradas.first { textos(it).contains(entrada) })
+        // the entry closes the drawer, or asks first (Sair)
+        aguarde { desenha(); !gaveta.isDrawerVisible(GravityCompat.START) || ShadowDialog.getLatestDialog()?.isShowing == true }
         return principal
     }
 
