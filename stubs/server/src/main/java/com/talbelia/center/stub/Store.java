@@ -140,6 +140,11 @@ public final class Store {
         return valor == null ? null : valor.deepCopy();
     }
 
+    /** Replaces a single value of a tenant (e.g. "perfil"), as the account's administration does. */
+    public synchronized void definirValor(String tenant, String caminho, JsonElement valor) {
+        valores.computeIfAbsent(tenant, t -> new LinkedHashMap<>()).put(caminho, valor.deepCopy());
+    }
+
     /** The newest version of the Android app. */
     public synchronized JsonElement versaoApp() {
         return versaoApp.deepCopy();

@@ -10,6 +10,7 @@ import com.talbelia.center.R
 import com.talbelia.center.enums.PreCadastroEtapas
 import com.talbelia.center.enums.TipoListaVazia
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.model.FotoFacial
 import com.talbelia.center.model.PessoaPreCadastro
 import com.talbelia.center.network.preCadastro.PreCadastroManager
 import com.talbelia.center.ui.activity.preCadastro.etapa.PreCadastroCadastrosPorEtapaActivity
@@ -73,7 +74,7 @@ class PreCadastroVeiculosActivity : PreCadastroCadastrosPorEtapaActivity() {
 
     private fun concluirPreCadastro() {
         PreCadastroManager(config.tenantSchema).salvar(
-            PessoaPreCadastro.get(),
+            PessoaPreCadastro.get().apply { fotoFacial = FotoFacial.getFotoPreCadastroSp() },
             { mostrarLoading() },
             { fecharLoading() },
             { preCadastroEnviado() },
