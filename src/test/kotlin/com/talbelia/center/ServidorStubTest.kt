@@ -84,7 +84,6 @@ abstract class ServidorStubTest {
         aguarde { true }
         val toolbar = principal.findViewById<Toolbar>(R.id.toolbar)
         toque((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
-        // the drawer slides open frame by frame, as the screen draws
         val gaveta = principal.findViewById<DrawerLayout>(R.id.drawer_layout)
         // the drawer slides open and shut frame by frame, as the screen draws
         val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
@@ -96,9 +95,14 @@ abstract class ServidorStubTest {
         val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
         val entradas = (0 until menu.childCount).map { menu.getChildAt(it) } +
             listOf<View>(principal.findViewById(R.id.menuAtalhorLinear), principal.findViewById(R.id.menuSairLinear))
+        val dialogoAntes = ShadowDialog.getLatestDialog()
         toque(entradas.first { textos(it).contains(entrada) })
-        // the entry closes the drawer, or asks first (Sair)
-        aguarde { desenha(); !gaveta.isDrawerVisible(GravityCompat.START) || ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the entry closes the drawer; Sair asks first
+        aguarde {
+            desenha()
+            if (entrada == app.getString(R.string.sair)) ShadowDialog.getLatestDialog().let { it !== dialogoAntes && it.isShowing }
+            else !gaveta.isDrawerVisible(GravityCompat.START)
+        }
         return principal
     }
 
