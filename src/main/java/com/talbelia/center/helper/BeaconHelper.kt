@@ -10,8 +10,10 @@ import com.talbelia.center.network.evento.EventoManger
 
 /**
  * Watches for the paired beacon (BeaconScond) while the app runs: the beacon advertises when its
- * button is pressed, and the first time the scan sees it the beacon's event is triggered for the
- * logged person. The watch then ends; the next startService starts it again.
+ * button is pressed, and the first time the scan sees a press, the event the user chose for that
+ * press (BeaconTipoEventoActivity: double click first, long click second; else the account's one
+ * event) is triggered for the logged person. The watch then ends; the next startService starts it
+ * again.
  */
 object BeaconHelper {
 
@@ -26,16 +28,16 @@ object BeaconHelper {
         scanHelper = null
         if (!BeaconScond.isBeacon()) return
         val beacon = BeaconScond.get() ?: return
-        val eventoId = beacon.eventoId ?: beacon.eventos?.firstOrNull()?.eventoId ?: return
         val appContext = context.applicationContext
         val helper = BeaconScanHelper()
         scanHelper = helper
-        helper.start { encontrados ->
-            if (encontrados.any { it.nome == beacon.nome }) {
-                helper.stop()
-                scanHelper = null
-                dispararEvento(appContext, eventoId)
-            }
+        helper.escutarCliques { nome, clique ->
+            if (nome != beacon.nome) return@escutarCliques
+            val indice = listOf(BeaconScanHelper.CLIQUE_DUPLO, BeaconScanHelper.CLIQUE_LONGO).indexOf(clique)
+            val eventoId = beacon.eventos?.getOrNull(indice)?.eventoId ?: beacon.eventoId ?: return@escutarCliques
+            helper.stop()
+            scanHelper = null
+            dispararEvento(appContext, eventoId)
         }
     }
 

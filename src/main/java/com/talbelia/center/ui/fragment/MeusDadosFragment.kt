@@ -13,25 +13,33 @@ import com.talbelia.center.databinding.FragmentMeusDadosBinding
 import com.talbelia.center.databinding.GridItemMeusDadosBinding
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Perfil
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.TipoDocumentoAdmin
 import com.talbelia.center.model.Unidade
 import com.talbelia.center.ui.activity.DadosAcessoActivity
 import com.talbelia.center.ui.activity.DadosPessoaisActivity
 import com.talbelia.center.ui.activity.EnderecoContatoActivity
+import com.talbelia.center.ui.activity.PermissoesActivity
 import com.talbelia.center.ui.activity.UnidadesActivity
+import com.talbelia.center.ui.activity.beacon.IntroBeaconActivity
 import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
 import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.pet.PetsActivity
 import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
+import com.talbelia.center.viewModel.BiometriaAlterarDialog
+import com.talbelia.center.viewModel.NaoPertubeDialog
 
 /**
  * "Meus dados" hub: the person's photo, name and account, and a grid of the screens about them
- * (personal data, address, access data, units, household members, pets, vehicles, LGPD).
+ * (personal data, address, access data, units, household members, pets, vehicles, LGPD) and the
+ * settings: beacons (when the profile enables them), do-not-disturb for calls (accounts with
+ * intercom calls), biometric login and the app's permissions.
  */
 class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(FragmentMeusDadosBinding::inflate) {
 
-    private class Item(val nome: String, val icone: Int, val tela: Class<*>)
+    /** A row that opens the screen [tela], or else runs [acao] (the settings dialogs). */
+    private class Item(val nome: String, val icone: Int, val tela: Class<*>? = null, val acao: () -> Unit = {})
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -53,6 +61,14 @@ class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(Fragment
             Item(getString(R.string.pets), R.drawable.ic_pet, PetsActivity::class.java),
             Item(getString(R.string.veiculos), R.drawable.ic_car, VeiculosActivity::class.java),
             Item(TipoDocumentoAdmin.descLGPD(), R.drawable.ic_doc_menu, LGPDAceitesActivity::class.java)
+        ) + listOfNotNull(
+            Item(getString(R.string.beacons), R.drawable.ic_beacon, IntroBeaconActivity::class.java)
+                .takeIf { Perfil.perfilAtual.isHabilitarBeaconZtrax },
+            Item(getString(R.string.nao_perturbe_titulo), R.drawable.ic_call, acao = {
+                if (!naoPossuiConexao()) NaoPertubeDialog(requireContext())
+            }).takeIf { Conta.contaSelecionada?.voipApp == true },
+            Item(getString(R.string.biometria_titulo), R.drawable.ic_cadeado, acao = { BiometriaAlterarDialog(requireContext()) }),
+            Item(getString(R.string.permissao_app_titulo), R.drawable.ic_seguranca, PermissoesActivity::class.java)
         )
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -66,7 +82,7 @@ class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(Fragment
                 val row = GridItemMeusDadosBinding.bind(holder.itemView)
                 row.homeText.text = item.nome
                 row.imagem.setImageDrawable(ContextCompat.getDrawable(requireContext(), item.icone))
-                row.root.setOnClickListener { abrir(item.tela) }
+                row.root.setOnClickListener { item.tela?.let { abrir(it) } ?: item.acao() }
             }
 
             override fun getItemCount() = itens.size

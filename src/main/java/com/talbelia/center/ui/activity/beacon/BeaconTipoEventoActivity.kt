@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityTipoEventoBeaconBinding
+import com.talbelia.center.helper.BeaconHelper
 import com.talbelia.center.model.BeaconEventoTipo
 import com.talbelia.center.model.BeaconScond
 import com.talbelia.center.model.Evento
@@ -15,7 +16,8 @@ import com.talbelia.center.ui.activity.BaseBindingActivity
 /**
  * Chooses which event the paired beacon fires on a double click and which on a long click, among
  * the events BeaconsActivity passes (EVENTOS_LIST, JSON). They are saved in the beacon's eventos,
- * double click first, and the pairing ends in BeaconConcluirActivity.
+ * double click first, the watch for the beacon's presses (BeaconHelper) starts over with them, and
+ * the pairing ends in BeaconConcluirActivity.
  */
 class BeaconTipoEventoActivity : BaseBindingActivity<ActivityTipoEventoBeaconBinding>(ActivityTipoEventoBeaconBinding::inflate) {
 
@@ -46,6 +48,7 @@ class BeaconTipoEventoActivity : BaseBindingActivity<ActivityTipoEventoBeaconBin
                 BeaconEventoTipo(evento.id, evento.nome, evento.tipoEvento)
             }
             BeaconScond.save(beacon)
+            BeaconHelper.startService(this)
         }
         startActivity(Intent(this, BeaconConcluirActivity::class.java))
         finish()

@@ -62,6 +62,8 @@ final class Especiais {
         s.rota("GET", "enderecos/{tipoEndereco}", e::endereco);
         s.rota("PUT", "enderecos", e::salvarEndereco);
         s.rota("GET", "app_players/{playerId}", e::appPlayerExistente);
+        // without a player id (the push service gave the device none) the path ends at app_players
+        s.rota("GET", "app_players", e::appPlayerExistente);
         s.rota("PUT", "app_players", e::salvarAppPlayer);
         s.rota("DELETE", "app_players/{playerId}", e::deletarAppPlayer);
         // security, doors, areas, visits
@@ -347,8 +349,10 @@ final class Especiais {
                 .findFirst().orElse(null);
     }
 
+    /** GET app_players/{playerId}: the one device of that playerId; 404 when none (or no id). */
     private JsonObject appPlayerExistente(Requisicao r) {
-        JsonObject player = appPlayer(r, r.variavel("playerId"));
+        String playerId = r.variavel("playerId");
+        JsonObject player = playerId == null ? null : appPlayer(r, playerId);
         if (player == null) throw new Requisicao.Erro(404, "Dispositivo não encontrado");
         return player;
     }
