@@ -300,7 +300,6 @@ abstract class UploudPermissionsActivity : BaseActivity() {
 
         val file = Upload.getFile(this, uri, fileName)
         val ext = Upload.getBase64FromPath(file)
-        val name = file.name
         if (FileUtils.sizeOf(file) == 0L) {
             return null
         }
@@ -314,7 +313,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
             return null
         }
 
-        return Pair(ext, name)
+        return Pair(ext, fileName)
     }
 
     protected fun configuraFoto(foto: String?) {

@@ -4,8 +4,12 @@ import android.text.Html
 import android.text.Spanned
 import android.view.View
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import com.talbelia.center.R
+import com.talbelia.center.enums.TipoVeiculo
+import com.talbelia.center.extension.validarPlaca
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Mask.MaskEditText
 import com.talbelia.center.network.veiculo.VeiculoManger
 import java.util.Locale
 
@@ -29,6 +33,20 @@ class VeiculoCorPlacaActivity : VeiculoPorEtapaActivity() {
     )
 
     override fun campoActionEnter(): TextInputEditText = placaTextInputEditText
+
+    /** A car or motorcycle (also before a type is chosen) has a plate; a bicycle or other, free text. */
+    private val temPlaca get() = veiculo.tipoVeiculo != TipoVeiculo.BICICLETA && veiculo.tipoVeiculo != TipoVeiculo.OUTROS
+
+    /** As on VeiculoActivity: a plate is typed through the plate mask. */
+    override fun inicializaComponentes() {
+        VeiculoActivity.isMascaraPlaca = temPlaca
+        placaTextInputEditText.addTextChangedListener(MaskEditText.insert(placaTextInputEditText, "#######"))
+        super.inicializaComponentes()
+    }
+
+    /** A plate must be a valid one: the field shows "Placa inválida." and the step does not advance. */
+    override fun validarButtonRegras(): Boolean =
+        !temPlaca || findViewById<TextInputLayout>(R.id.placaTextInputLayout).validarPlaca(placaTextInputEditText.text.toString())
 
     override fun setCamposObrigatorios() {
         setCamposObrigatorios(corTextInputEditText, placaTextInputEditText)

@@ -18,8 +18,12 @@ abstract class VeiculoPorEtapaActivity : BasePorEtapasActivity() {
 
     protected var veiculo: Veiculo = Veiculo()
 
+    /**
+     * The type step's: its radio group has already set tipoVeiculo, so the brand and model step
+     * comes next. The later steps read their own fields and override this.
+     */
     override fun prepararObjeto() {
-        TODO("Not yet implemented")
+        proximaPagina(VeiculoEtapas.MARCA_MODELO)
     }
 
     override fun validarButtonRegras(): Boolean = true

@@ -1,0 +1,259 @@
+package com.talbelia.center
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.graphics.Bitmap
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.provider.OpenableColumns
+import android.util.Base64
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.chauthai.swipereveallayout.SwipeRevealLayout
+import com.talbelia.center.ui.activity.pet.PetActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** Pets, from "Meus dados", as a finger does it: register, edit with document and photo, remove. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class PetsTest : ServidorStubTest() {
+
+    /** The screens open, the last on top, each with the intent that started it. */
+    private val pilha = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
+
+    private val topo: Activity get() = pilha.last().first.get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun abre(intent: Intent): Activity {
+        val classe = Class.forName(intent.component!!.className) as Class<Activity>
+        pilha.add(Robolectric.buildActivity(classe, intent).setup() to intent)
+        return topo
+    }
+
+    /** Opens the screen [atual] started. */
+    private fun proxima(atual: Activity = topo): Activity {
+        aguarde { shadowOf(atual).peekNextStartedActivity() != null }
+        return abre(shadowOf(atual).nextStartedActivity)
+    }
+
+    /** As the system does: the finished screens close, each handing its result to the one below. */
+    private fun volta(): Activity {
+        while (topo.isFinishing) {
+            val (fechada, intent) = pilha.removeAt(pilha.lastIndex)
+            val sombra = shadowOf(fechada.get())
+            fechada.pause().stop().destroy()
+            shadowOf(topo).receiveResult(intent, sombra.resultCode, sombra.resultIntent)
+        }
+        pilha.last().first.pause().resume()
+        return topo
+    }
+
+    /** Login, the main screen's side menu "Meus dados", then its "Pets" row: the pets list. */
+    private fun abreOsPets(): Activity {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.meus_dados))
+        toque(linha(principal, app.getString(R.string.pets)))
+        return proxima(principal)
+    }
+
+    /** The row of a list on [activity]'s screen that reads [texto], once shown. */
+    private fun linha(activity: Activity, texto: String): View {
+        var achada: View? = null
+        aguarde {
+            achada = listas(activity.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
+                .firstOrNull { textos(it).contains(texto) }
+            achada != null
+        }
+        return achada!!
+    }
+
+    private fun listas(v: View): List<RecyclerView> =
+        if (v is RecyclerView) listOf(v)
+        else if (v is ViewGroup) (0 until v.childCount).flatMap { listas(v.getChildAt(it)) } else emptyList()
+
+    private fun Activity.digita(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
+
+    private fun Activity.avanca() = toque(findViewById(R.id.avancarButton))
+
+    private fun aguardeAMensagemFechar(activity: Activity) =
+        aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); activity.isFinishing }
+
+    /**
+     * Taps the row [posicao] of the list dialog shown, as a finger does; a list row's tap is the
+     * list's item click (toque checks a view's own click).
+     */
+    private fun escolheNoDialogo(posicao: Int) {
+        val lista = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        shadowOf(Looper.getMainLooper()).idle()
+        val item = lista.getChildAt(posicao)
+        val escolhidos = mutableListOf<Int>()
+        val ouvinte = lista.onItemClickListener!!
+        lista.onItemClickListener = AdapterView.OnItemClickListener { p, v, pos, id -> escolhidos.add(pos); ouvinte.onItemClick(p, v, pos, id) }
+        val naJanela = IntArray(2).also { item.getLocationInWindow(it) }
+        val inicio = SystemClock.uptimeMillis()
+        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
+                naJanela[0] + item.width / 2f, naJanela[1] + item.height / 2f, 0)
+            item.rootView.dispatchTouchEvent(evento)
+            evento.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf(posicao), escolhidos)
+    }
+
+    /**
+     * A file the system's picker hands back: a content Uri of the system's documents provider,
+     * which gives its name and type; its content comes as a plain stream (closing a provider's
+     * file descriptor needs reflection into java.io, which the test JVM does not open).
+     */
+    private fun arquivoEscolhido(id: String, nome: String, tipo: String, conteudo: ByteArray): Uri {
+        Robolectric.setupContentProvider(DocumentosDoSistema::class.java, DocumentosDoSistema.AUTORIDADE)
+        val uri = Uri.parse("content://${DocumentosDoSistema.AUTORIDADE}/document/$id")
+        DocumentosDoSistema.arquivos[uri] = nome to tipo
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { conteudo.inputStream() }
+        return uri
+    }
+
+    /** Stands for the system's media documents provider: the name and type of the files picked. */
+    class DocumentosDoSistema : ContentProvider() {
+        companion object {
+            const val AUTORIDADE = "com.android.providers.media.documents"
+            val arquivos = mutableMapOf<Uri, Pair<String, String>>()
+        }
+
+        override fun onCreate() = true
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, ordem: String?): Cursor =
+            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(arquivos.getValue(uri).first)) }
+
+        override fun getType(uri: Uri) = arquivos.getValue(uri).second
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun umPetCadastradoPassoAPassoFicaGuardado() {
+        val pets = abreOsPets()
+        linha(pets, "Thor")
+        toque(pets.findViewById(R.id.includeFab))
+
+        proxima().apply {
+            digita(R.id.nomeTextInputEditText, "Rex")
+            avanca()
+        }
+        proxima().apply {
+            toque(findViewById(R.id.radioMacho))
+            toque(findViewById(R.id.radioGrande))
+            avanca()
+        }
+        proxima().apply {
+            digita(R.id.especieTextInputEditText, "Cachorro")
+            digita(R.id.racaTextInputEditText, "Pastor")
+            digita(R.id.corTextInputEditText, "Preto")
+            digita(R.id.petObservacaoEditText, "Manso")
+            avanca()
+        }
+        val ultima = proxima().apply {
+            digita(R.id.idadeTextInputEditText, "5")
+            digita(R.id.identificacaoTextInputEditText, "Chip 981")
+            digita(R.id.validadeVacinacaoTextInputEditText, "10/10/2027")
+            avanca()
+        }
+        aguardeAMensagemFechar(ultima)
+
+        val rex = servidor.store().list("aurora", "pets").single { it["nome"].asString == "Rex" }
+        assertEquals("MACHO", rex["genero"].asString)
+        assertEquals("GRANDE", rex["porte"].asString)
+        assertEquals("Cachorro", rex["especie"].asString)
+        assertEquals("Pastor", rex["raca"].asString)
+        assertEquals("Preto", rex["cor"].asString)
+        assertEquals("Manso", rex["observacao"].asString)
+        assertEquals(5, rex["idade"].asInt)
+        assertEquals("Chip 981", rex["identificacao"].asString)
+        assertEquals("10/10/2027", rex["validadeVacinacao"].asString)
+        assertEquals(1, rex["pessoaUnidade"].asJsonObject["unidade"].asJsonObject["id"].asInt)
+        // the wizard closes back on the list, which shows the new pet
+        assertTrue(textos(linha(volta(), "Rex")).contains("Pastor"))
+    }
+
+    @Test
+    fun oPetEditadoGuardaODocumentoDeVacinacaoComSeuNomeEAFoto() {
+        val pets = abreOsPets()
+        toque(linha(pets, "Thor").findViewById(R.id.card_view))
+        val pet = proxima() as PetActivity
+        aguarde { pet.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == "Thor" }
+
+        // the photo, from the gallery
+        toque(pet.findViewById(R.id.userImageViewBtn))
+        escolheNoDialogo(0)
+        val galeria = shadowOf(pet).nextStartedActivity
+        assertEquals(Intent.ACTION_PICK, galeria.action)
+        val png = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                .compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(pet).receiveResult(galeria, Activity.RESULT_OK, Intent().setData(arquivoEscolhido("image:41", "thor.png", "image/png", png)))
+        assertEquals(View.VISIBLE, pet.findViewById<View>(R.id.userImageView).visibility)
+
+        // the vaccination document, from the system's file picker
+        toque(pet.findViewById(R.id.documentoVacinacaoButton))
+        val seletor = shadowOf(pet).nextStartedActivity
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, (seletor.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        shadowOf(pet).receiveResult(seletor, Activity.RESULT_OK,
+            Intent().setData(arquivoEscolhido("document:42", "vacinas_thor.pdf", "application/pdf", "%PDF-1.4 vacinas do Thor".toByteArray())))
+        assertEquals("vacinas_thor.pdf", pet.findViewById<TextView>(R.id.nomeDocumentoVacinacaoTextView).text.toString())
+        assertEquals(View.VISIBLE, pet.findViewById<View>(R.id.documentoVacinacaoVisualizarImageView).visibility)
+
+        toque(pet.findViewById(R.id.salvarButton))
+        aguarde { servidor.store().get("aurora", "pets", 1).has("documentoVacinacao") }
+        val thor = servidor.store().get("aurora", "pets", 1)
+        assertEquals("vacinas_thor.pdf", thor["nomeDocumentoVacinacao"].asString)
+        assertEquals("%PDF-1.4 vacinas do Thor", String(Base64.decode(thor["documentoVacinacao"].asString, Base64.DEFAULT)))
+        assertFalse(thor["foto"].asString.isEmpty())
+        assertEquals("Thor", thor["nome"].asString)
+    }
+
+    @Test
+    fun oPetRemovidoPeloDeslizeSaiDaListaEDoServidor() {
+        val pets = abreOsPets()
+        val mia = linha(pets, "Mia")
+        // a person's swipe opens the row on its remove action
+        mia.findViewById<SwipeRevealLayout>(R.id.swipe).open(false)
+        toque(mia.findViewById(R.id.row_linear_resultado))
+        toque((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+
+        aguarde { servidor.store().get("aurora", "pets", 2) == null }
+        val lista = pets.findViewById<RecyclerView>(R.id.recyclerView)
+        aguarde { (0 until lista.childCount).none { textos(lista.getChildAt(it)).contains("Mia") } }
+        assertNull(servidor.store().list("aurora", "pets").firstOrNull { it["nome"].asString == "Mia" })
+        assertTrue((0 until lista.childCount).any { textos(lista.getChildAt(it)).contains("Thor") })
+    }
+}
