@@ -51,4 +51,23 @@ class MoraComigoManger(private val context: Context) {
             )
         )
     }
+
+    /**
+     * Removes the person from the logged-in person's units, with a waiting dialog while it runs.
+     */
+    fun deletar(
+        idPessoa: Int,
+        sucesso: () -> Unit = {},
+        erro: (String) -> Unit = {}
+    ) {
+        val loading = Alertas.carregando(context, context.getString(R.string.aguarde))
+        retrofit.moradorService().deletar(idPessoa.toString()).enqueue(
+            callback(
+                { loading.show() },
+                { loading.dismiss() },
+                { sucesso() },
+                { erro(it) }
+            )
+        )
+    }
 }

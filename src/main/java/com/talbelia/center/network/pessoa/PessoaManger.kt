@@ -25,6 +25,26 @@ class PessoaManger {
     }
 
     /**
+     * A person who lives with the logged-in one, as stored.
+     */
+    fun getPessoa(
+        idPessoa: Int,
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (Pessoa) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.pessoaService().get(idPessoa.toString()).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    /**
      * Saves the person's data; success gets the person as stored.
      */
     fun atualizarPessoa(

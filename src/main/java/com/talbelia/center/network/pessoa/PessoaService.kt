@@ -12,6 +12,9 @@ interface PessoaService {
     @GET("pessoas/logada")
     fun getPessoaLogada(): Call<Pessoa>
 
+    @GET("pessoas/{id}")
+    fun get(@Path("id") id: String): Call<Pessoa>
+
     @PUT("pessoas/{id}")
     fun atualizar(@Body pessoa: Pessoa, @Path("id") id: String): Call<Pessoa>
 

@@ -56,6 +56,7 @@ class DadosPessoaisActivity: PessoaActivity() {
         loading.show()
         DadosPessoaisRequest(context, object: RetornoRequestPessoa<Any> {
             override fun sucesso(response: Triple<Pessoa, ArrayList<Escolaridade>, ArrayList<EstadoCivil>>) {
+                loading.dismiss()
                 setValores(response)
             }
             override fun error(error: String) {

@@ -68,6 +68,8 @@ abstract class PessoaActivity : BaseEdicaoActivity() {
         campo(R.id.emailTextInputEditText)?.let { pessoa.email = it.text.toString() }
         findViewById<CPFLinearLayout>(R.id.cpfLinearLayout)?.setCPF(pessoa)
         findViewById<RGLinearLayout>(R.id.rgLinearLayout)?.setRG(pessoa)
+        // the server keeps the documents in documentosDTO, where getCpf/getRg read them back
+        pessoa.setDocumentos()
         findViewById<TelefoneLinearLayout>(R.id.telefoneLinearLayout)?.let { pessoa.telefone = it.getText() }
         findViewById<TelefoneLinearLayout>(R.id.celularLinearLayout)?.let { pessoa.celular = it.getText() }
         segurancaPessoa?.let { pessoa.segurancaPessoa = it }

@@ -1,19 +1,27 @@
 package com.talbelia.center.ui.adapter
 
 import android.app.Activity
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
+import com.talbelia.center.R
 import com.talbelia.center.databinding.RowMoramComigoBinding
+import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.ImageHelper
+import com.talbelia.center.helper.NetworkUtils
 import com.talbelia.center.helper.mixpanel.MixpanelUtils
 import com.talbelia.center.model.Pessoa
+import com.talbelia.center.network.moraComigo.MoraComigoManger
+import com.talbelia.center.ui.activity.novaPessoa.MoradorActivity
 import com.talbelia.center.ui.view.ListaVaziaView
 
 /**
  * Rows of the people who live with the user: photo (or the name's initial), name and phone.
- * Items arrive page by page through addItens.
+ * Items arrive page by page through addItens. Tapping a row edits the person; the swiped row's
+ * remove action takes them out of the user's units.
  */
 class MoradorListAdapter(
     private val activity: Activity,
@@ -22,6 +30,8 @@ class MoradorListAdapter(
 
     private val moradores = mutableListOf<Pessoa>()
     private var listaVazia: ListaVaziaView? = null
+    /** Where the messages show. */
+    private val tela: View get() = activity.findViewById(android.R.id.content)
 
     class ViewHolder(val binding: RowMoramComigoBinding) : RecyclerView.ViewHolder(binding.root)
 
@@ -57,6 +67,33 @@ class MoradorListAdapter(
                 rowMoramComigoTextAvatar.text = morador.getPrimeiraLetraNome()
                 rowMoramComigoTextAvatar.visibility = View.VISIBLE
                 rowMoramComigoFotoAvatar.visibility = View.GONE
+            }
+            swipe.close(false)
+            cardView.setOnClickListener { abreTelaDeEdicao(morador) }
+            root.findViewById<LinearLayout>(R.id.row_linear_resultado).setOnClickListener {
+                perguntaSeDesejaRemover(morador)
+            }
+        }
+    }
+
+    private fun abreTelaDeEdicao(morador: Pessoa) {
+        if (NetworkUtils.verificaConexaoMostraAlerta(tela).not()) return
+        // The edit screen reads the person from the server.
+        activity.startActivity(Intent(activity, MoradorActivity::class.java).putExtra("MORADOR_ID", morador.idPessoa))
+    }
+
+    private fun perguntaSeDesejaRemover(morador: Pessoa) {
+        val nome = Pessoa.nomeSobrenome(morador)
+        Alertas.confirmaRemocao(activity, activity.getString(R.string.deseja_remover, nome)) { confirma ->
+            if (confirma && NetworkUtils.verificaConexaoMostraAlerta(tela)) {
+                MoraComigoManger(activity).deletar(morador.idPessoa!!, sucesso = {
+                    moradores.remove(morador)
+                    notifyDataSetChanged()
+                    Alertas.snackSucesso(tela, activity.getString(R.string.morador_removido_sucesso, nome))
+                    if (moradores.isEmpty()) listaVazia?.mostrar()
+                }, erro = {
+                    Alertas.snackErro(tela, it.ifEmpty { activity.getString(R.string.erro_remover_morador, nome) })
+                })
             }
         }
     }

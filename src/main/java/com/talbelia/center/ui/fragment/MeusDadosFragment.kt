@@ -13,6 +13,7 @@ import com.talbelia.center.databinding.FragmentMeusDadosBinding
 import com.talbelia.center.databinding.GridItemMeusDadosBinding
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Perfil
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.TipoDocumentoAdmin
 import com.talbelia.center.model.Unidade
@@ -20,6 +21,8 @@ import com.talbelia.center.ui.activity.DadosAcessoActivity
 import com.talbelia.center.ui.activity.DadosPessoaisActivity
 import com.talbelia.center.ui.activity.EnderecoContatoActivity
 import com.talbelia.center.ui.activity.UnidadesActivity
+import com.talbelia.center.ui.activity.camera.IntroFaceDetectorActivity
+import com.talbelia.center.ui.activity.camera.ModuloFacial
 import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
 import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.pet.PetsActivity
@@ -27,7 +30,8 @@ import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
 
 /**
  * "Meus dados" hub: the person's photo, name and account, and a grid of the screens about them
- * (personal data, address, access data, units, household members, pets, vehicles, LGPD).
+ * (personal data, address, access data, units, household members, pets, vehicles, LGPD, and the
+ * face photo when the account takes them).
  */
 class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(FragmentMeusDadosBinding::inflate) {
 
@@ -53,6 +57,10 @@ class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(Fragment
             Item(getString(R.string.pets), R.drawable.ic_pet, PetsActivity::class.java),
             Item(getString(R.string.veiculos), R.drawable.ic_car, VeiculosActivity::class.java),
             Item(TipoDocumentoAdmin.descLGPD(), R.drawable.ic_doc_menu, LGPDAceitesActivity::class.java)
+        ) + listOfNotNull(
+            // the face photo of the logged-in person, when the account takes face photos
+            Item(getString(R.string.cadastro_facial), R.drawable.ic_camera, IntroFaceDetectorActivity::class.java)
+                .takeIf { Perfil.perfilAtual.isHabilitarFotoFacialApp }
         )
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -75,6 +83,10 @@ class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(Fragment
 
     private fun abrir(tela: Class<*>) {
         if (naoPossuiConexao()) return
+        if (tela == IntroFaceDetectorActivity::class.java) {
+            IntroFaceDetectorActivity.startActivityFacial(requireContext(), ModuloFacial.MEUS_DADOS)
+            return
+        }
         startActivity(Intent(requireContext(), tela))
     }
 }

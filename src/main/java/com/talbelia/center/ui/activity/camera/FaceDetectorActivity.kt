@@ -10,9 +10,12 @@ import androidx.core.content.ContextCompat
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityFaceDetectorBinding
 import com.talbelia.center.databinding.IncludeCameraPreviewBinding
+import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.helper.facedetector.FaceDetectorProcessor
 import com.talbelia.center.model.FotoFacial
+import com.talbelia.center.model.Pessoa
+import com.talbelia.center.network.pessoa.PessoaManger
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -91,17 +94,40 @@ class FaceDetectorActivity : FaceDetectorPorEtapaActivity() {
     }
 
     /**
-     * The kept photo goes to the slot the flow reads when it saves: the resident's of a
-     * pre-registration, or otherwise the person's being registered.
+     * The kept photo of the logged-in person (MEUS_DADOS) or of a household member being edited
+     * (MORADOR_EDICAO) goes to the server now. In a registration it goes to the slot the flow
+     * reads when it saves: the resident's of a pre-registration, or otherwise the person's being
+     * registered.
      */
     override fun setImagemSelecionada(bitmap: Bitmap) {
         val foto = ImageHelper.bitmapToBase64(bitmap)
-        if (ModuloFacial.PRE_CADASTRO_MORADOR.name == moduloFacial) {
-            FotoFacial.salvarFotoPreCadastroMoradorSp(foto)
-        } else {
-            FotoFacial.salvarFotoPreCadastroSp(foto)
+        when {
+            isModuloMeuDados() -> PessoaManger().getPessoaLogada({ loading.show() }, { loading.dismiss() },
+                { enviarFotoFacial(it, foto) }, { erroFotoFacial(it) })
+            isModuloMoradorEdicao() -> PessoaManger().getPessoa(morador.idPessoa ?: 0, { loading.show() }, { loading.dismiss() },
+                { enviarFotoFacial(it, foto) }, { erroFotoFacial(it) })
+            else -> {
+                if (ModuloFacial.PRE_CADASTRO_MORADOR.name == moduloFacial) {
+                    FotoFacial.salvarFotoPreCadastroMoradorSp(foto)
+                } else {
+                    FotoFacial.salvarFotoPreCadastroSp(foto)
+                }
+                proximaPagina(FaceEtapas.FINALIZAR)
+            }
         }
-        proximaPagina(FaceEtapas.FINALIZAR)
+    }
+
+    /**
+     * The person as stored, with the face photo, through the same update as the edit screens.
+     */
+    private fun enviarFotoFacial(pessoa: Pessoa, foto: String) {
+        pessoa.fotoFacial = foto
+        PessoaManger().atualizarPessoa(pessoa, { loading.show() }, { loading.dismiss() },
+            { proximaPagina(FaceEtapas.FINALIZAR) }, { erroFotoFacial(it) })
+    }
+
+    private fun erroFotoFacial(erro: String) {
+        Alertas.snackErro(binding.camera.checkbutton, erro.ifEmpty { getString(R.string.erro_foto_facial) })
     }
 
     private companion object {

@@ -157,6 +157,7 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
 
         cpfLinearLayout.setCPF(pessoa)
         rgLinearLayout.setRG(pessoa)
+        pessoa.setDocumentos()
 
         proximaPagina(MoradorEtapas.TELEFONE_PROFISSAO)
     }

@@ -56,8 +56,9 @@ final class Especiais {
         s.rota("GET", "perfil", e::perfil);
         s.rota("GET", "pessoas/logada", r -> s.pessoaLogada(r));
         s.rota("GET", "pessoas/unidade/{idUnidade}", r -> s.lista(r, "pessoas", e.dasUnidades(List.of(r.id("idUnidade")))));
-        s.rota("GET", "moradores", r -> s.lista(r, "pessoas", e.dasUnidades(s.unidadesDaPessoa(r))));
+        s.rota("GET", "moradores", r -> s.lista(r, "pessoas", e.dasUnidades(s.unidadesDaPessoa(r)).and(p -> p.get("id").getAsLong() != s.pessoaId(r))));
         s.rota("POST", "moradores", e::salvarMorador);
+        s.rota("DELETE", "moradores/{id}", e::removerMorador);
         s.rota("GET", "enderecos/cep/{cep}", e::enderecoPeloCep);
         s.rota("GET", "enderecos/{tipoEndereco}", e::endereco);
         s.rota("PUT", "enderecos", e::salvarEndereco);
@@ -289,7 +290,10 @@ final class Especiais {
         };
     }
 
-    /** POST moradores: a new person living in the logged person's first unit. */
+    /**
+     * POST moradores: a new person living in the logged person's first unit, responsible for it
+     * when the body's isResponsavel says so.
+     */
     private Object salvarMorador(Requisicao r) {
         JsonObject pessoa = r.jsonObject();
         pessoa.remove("id");
@@ -298,11 +302,28 @@ final class Especiais {
         if (unidades.isEmpty()) throw new Requisicao.Erro(406, "Pessoa logada sem unidade");
         JsonObject vinculo = new JsonObject();
         vinculo.add("unidade", server.existente(server.tenant(r), "unidades", unidades.get(0)));
-        vinculo.addProperty("responsavel", false);
+        vinculo.addProperty("responsavel", pessoa.has("isResponsavel") && pessoa.get("isResponsavel").getAsBoolean());
         JsonArray vinculos = new JsonArray();
         vinculos.add(vinculo);
         pessoa.add("pessoaUnidades", vinculos);
         return store.save(server.tenant(r), "pessoas", pessoa);
+    }
+
+    /**
+     * DELETE moradores/{id}: the person no longer lives with the logged person: their links to the
+     * logged person's units end (404 for a person outside them, or the logged person).
+     */
+    private Object removerMorador(Requisicao r) {
+        long id = r.id("id");
+        List<Long> unidades = server.unidadesDaPessoa(r);
+        JsonObject pessoa = server.existente(server.tenant(r), "pessoas", id);
+        if (id == server.pessoaId(r) || !dasUnidades(unidades).test(pessoa)) throw new Requisicao.Erro(404, "Não encontrado");
+        pessoa.getAsJsonArray("pessoaUnidades").asList().removeIf(v -> {
+            JsonElement unidade = Store.campo(v.getAsJsonObject(), "unidade.id");
+            return unidade != null && unidades.contains(unidade.getAsLong());
+        });
+        store.save(server.tenant(r), "pessoas", pessoa);
+        return null;
     }
 
     /** The logged person's address of a type (collection "enderecos"); 404 "NAOCADASTRADO" when none. */
