@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.FileProvider
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -49,6 +50,8 @@ abstract class ServidorStubTest {
         val aberto = SharedPreferencesHelper::class.java.getDeclaredField("sp\$delegate").apply { isAccessible = true }.get(null)
         aberto.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(aberto, app.getSharedPreferences("scondApp", Context.MODE_PRIVATE))
+        // FileProvider keeps each authority's folders from the first test's Application
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         PreferenceManager.getDefaultSharedPreferences(app).edit()
             .putString("UrlPreference", servidor.baseUrl()).commit()
     }

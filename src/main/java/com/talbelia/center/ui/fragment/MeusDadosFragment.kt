@@ -23,6 +23,8 @@ import com.talbelia.center.ui.activity.EnderecoContatoActivity
 import com.talbelia.center.ui.activity.PermissoesActivity
 import com.talbelia.center.ui.activity.UnidadesActivity
 import com.talbelia.center.ui.activity.beacon.IntroBeaconActivity
+import com.talbelia.center.ui.activity.camera.IntroFaceDetectorActivity
+import com.talbelia.center.ui.activity.camera.ModuloFacial
 import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
 import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.pet.PetsActivity
@@ -32,9 +34,10 @@ import com.talbelia.center.viewModel.NaoPertubeDialog
 
 /**
  * "Meus dados" hub: the person's photo, name and account, and a grid of the screens about them
- * (personal data, address, access data, units, household members, pets, vehicles, LGPD) and the
- * settings: beacons (when the profile enables them), do-not-disturb for calls (accounts with
- * intercom calls), biometric login and the app's permissions.
+ * (personal data, address, access data, units, household members, pets, vehicles, LGPD, and the
+ * face photo when the account takes them) and the settings: beacons (when the profile enables
+ * them), do-not-disturb for calls (accounts with intercom calls), biometric login and the app's
+ * permissions.
  */
 class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(FragmentMeusDadosBinding::inflate) {
 
@@ -62,6 +65,9 @@ class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(Fragment
             Item(getString(R.string.veiculos), R.drawable.ic_car, VeiculosActivity::class.java),
             Item(TipoDocumentoAdmin.descLGPD(), R.drawable.ic_doc_menu, LGPDAceitesActivity::class.java)
         ) + listOfNotNull(
+            // the face photo of the logged-in person, when the account takes face photos
+            Item(getString(R.string.cadastro_facial), R.drawable.ic_camera, IntroFaceDetectorActivity::class.java)
+                .takeIf { Perfil.perfilAtual.isHabilitarFotoFacialApp },
             Item(getString(R.string.beacons), R.drawable.ic_beacon, IntroBeaconActivity::class.java)
                 .takeIf { Perfil.perfilAtual.isHabilitarBeaconZtrax },
             Item(getString(R.string.nao_perturbe_titulo), R.drawable.ic_call, acao = {
@@ -91,6 +97,10 @@ class MeusDadosFragment : BaseBindingFragment<FragmentMeusDadosBinding>(Fragment
 
     private fun abrir(tela: Class<*>) {
         if (naoPossuiConexao()) return
+        if (tela == IntroFaceDetectorActivity::class.java) {
+            IntroFaceDetectorActivity.startActivityFacial(requireContext(), ModuloFacial.MEUS_DADOS)
+            return
+        }
         startActivity(Intent(requireContext(), tela))
     }
 }
