@@ -21,7 +21,7 @@ class ComunicacaoTest : ServidorStubTest() {
 
     private fun linhas(principal: MainActivityK): List<View> {
         val lista = principal.findViewById<RecyclerView>(R.id.recyclerView)
-        try { aguarde { lista.childCount > 0 } } catch (e: IllegalStateException) { arvore(principal.window.decorView, ""); throw e }
+        aguarde { lista.childCount > 0 }
         return (0 until lista.childCount).map { lista.getChildAt(it) }
     }
 
@@ -56,10 +56,5 @@ class ComunicacaoTest : ServidorStubTest() {
         toque(entregues)
         aguarde { linhas(principal).none { textos(it).contains("Caixa Correios") } }
         assertTrue(linhas(principal).all { textos(it).contains("Envelope banco") })
-    }
-
-    private fun arvore(v: View, p: String) {
-        println(p + v.javaClass.simpleName + " " + runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("") + " " + v.width + "x" + v.height + " vis=" + v.visibility)
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) arvore(v.getChildAt(i), "$p  ")
     }
 }

@@ -6,11 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.os.SystemClock
-import android.util.Size
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
@@ -35,10 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowWindowManagerImpl
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 
 /** "Meus dados": the personal data and the face photo of the logged-in person, as a finger does it. */
@@ -176,23 +171,5 @@ class DadosPessoaisTest : ServidorStubTest() {
         val ana = servidor.store().get("jardins", "pessoas", 1)
         assertEquals(ImageHelper.bitmapToBase64(foto), ana["fotoFacial"].asString)
         assertEquals("Ana", ana["nome"].asString)
-    }
-
-    /** The phone's front camera, through Robolectric's camera shadows, for CameraX to find. */
-    private fun instalaCameraFrontal() {
-        val caracteristicas = ShadowCameraCharacteristics.newCameraCharacteristics()
-        Shadow.extract<ShadowCameraCharacteristics>(caracteristicas).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
-            set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
-            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, Size(1280, 720)) // HAL BLOB: JPEG
-                .addOutputSize(0x23, Size(1280, 720)) // HAL YCbCr_420_888
-                .addOutputSize(0x22, Size(1280, 720)) // HAL IMPLEMENTATION_DEFINED: PRIVATE
-                .build())
-        }
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", caracteristicas)
     }
 }

@@ -3,10 +3,7 @@ package com.talbelia.center
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
 import android.util.Base64
-import android.util.Size
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -32,10 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.StreamConfigurationMapBuilder
 
 /** "Meus dados" as a finger does it: pets, vehicles and the face photo. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,23 +140,5 @@ class MeusDadosTest : ServidorStubTest() {
         aguarde { true }
         assertEquals(1, camera.get().availableCameraInfos.size)
         assertFalse(captura.isFinishing)
-    }
-
-    /** The phone's front camera, through Robolectric's camera shadows, for CameraX to find. */
-    private fun instalaCameraFrontal() {
-        val caracteristicas = ShadowCameraCharacteristics.newCameraCharacteristics()
-        Shadow.extract<ShadowCameraCharacteristics>(caracteristicas).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
-            set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
-            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, Size(1280, 720)) // HAL BLOB: JPEG
-                .addOutputSize(0x23, Size(1280, 720)) // HAL YCbCr_420_888
-                .addOutputSize(0x22, Size(1280, 720)) // HAL IMPLEMENTATION_DEFINED: PRIVATE
-                .build())
-        }
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", caracteristicas)
     }
 }

@@ -15,7 +15,6 @@ import android.provider.OpenableColumns
 import android.util.Base64
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -40,37 +38,7 @@ import java.time.Duration
 /** Pets, from "Meus dados", as a finger does it: register, edit with document and photo, remove. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class PetsTest : ServidorStubTest() {
-
-    /** The screens open, the last on top, each with the intent that started it. */
-    private val pilha = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
-
-    private val topo: Activity get() = pilha.last().first.get()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun abre(intent: Intent): Activity {
-        val classe = Class.forName(intent.component!!.className) as Class<Activity>
-        pilha.add(Robolectric.buildActivity(classe, intent).setup() to intent)
-        return topo
-    }
-
-    /** Opens the screen [atual] started. */
-    private fun proxima(atual: Activity = topo): Activity {
-        aguarde { shadowOf(atual).peekNextStartedActivity() != null }
-        return abre(shadowOf(atual).nextStartedActivity)
-    }
-
-    /** As the system does: the finished screens close, each handing its result to the one below. */
-    private fun volta(): Activity {
-        while (topo.isFinishing) {
-            val (fechada, intent) = pilha.removeAt(pilha.lastIndex)
-            val sombra = shadowOf(fechada.get())
-            fechada.pause().stop().destroy()
-            shadowOf(topo).receiveResult(intent, sombra.resultCode, sombra.resultIntent)
-        }
-        pilha.last().first.pause().resume()
-        return topo
-    }
+class PetsTest : TelasTest() {
 
     /** Login, the main screen's side menu "Meus dados", then its "Pets" row: the pets list. */
     private fun abreOsPets(): Activity {
@@ -79,28 +47,6 @@ class PetsTest : ServidorStubTest() {
         toque(linha(principal, app.getString(R.string.pets)))
         return proxima(principal)
     }
-
-    /** The row of a list on [activity]'s screen that reads [texto], once shown. */
-    private fun linha(activity: Activity, texto: String): View {
-        var achada: View? = null
-        aguarde {
-            achada = listas(activity.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-                .firstOrNull { textos(it).contains(texto) }
-            achada != null
-        }
-        return achada!!
-    }
-
-    private fun listas(v: View): List<RecyclerView> =
-        if (v is RecyclerView) listOf(v)
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { listas(v.getChildAt(it)) } else emptyList()
-
-    private fun Activity.digita(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
-
-    private fun Activity.avanca() = toque(findViewById(R.id.avancarButton))
-
-    private fun aguardeAMensagemFechar(activity: Activity) =
-        aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); activity.isFinishing }
 
     /**
      * Taps the row [posicao] of the list dialog shown, as a finger does; a list row's tap is the

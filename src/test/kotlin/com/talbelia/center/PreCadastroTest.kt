@@ -5,10 +5,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import android.hardware.camera2.CameraCharacteristics
-import android.hardware.camera2.CameraManager
-import android.os.Looper
-import android.util.Size
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -40,60 +36,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.StreamConfigurationMapBuilder
-import java.time.Duration
 
 /** The pre-registration (sign-up) flow as a finger does it. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class PreCadastroTest : ServidorStubTest() {
-
-    /** The screens open, the last on top, each with the intent that started it. */
-    private val pilha = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
-
-    private val topo: Activity get() = pilha.last().first.get()
+class PreCadastroTest : TelasTest() {
 
     /** Opens the screen [intent] names on top of the others. */
-    @Suppress("UNCHECKED_CAST")
-    private fun abre(intent: Intent): Activity {
-        val classe = Class.forName(intent.component!!.className) as Class<Activity>
-        pilha.add(Robolectric.buildActivity(classe, intent).setup() to intent)
-        return topo
-    }
-
-    /** Opens the screen the top one started. */
-    private fun proxima(): Activity {
-        val atual = topo
-        aguarde { shadowOf(atual).peekNextStartedActivity() != null }
-        return abre(shadowOf(atual).nextStartedActivity)
-    }
-
-    /** As the system does: the finished screens close, each handing its result to the one below. */
-    private fun volta() {
-        while (topo.isFinishing) {
-            val (fechada, intent) = pilha.removeAt(pilha.lastIndex)
-            val sombra = shadowOf(fechada.get())
-            fechada.pause().stop().destroy()
-            shadowOf(topo).receiveResult(intent, sombra.resultCode, sombra.resultIntent)
-        }
-        pilha.last().first.pause().resume()
-    }
-
-    /** Waits for the success message of [activity] to go away, which ends its part of the flow. */
-    private fun aguardeAMensagemFechar(activity: Activity) =
-        aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); activity.isFinishing }
-
-    private fun Activity.digita(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
-
     private fun Activity.digitaCelular(numero: String) =
         findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText(numero)
-
-    private fun Activity.avanca() = toque(findViewById(R.id.avancarButton))
 
     /** Taps the row of the list [lista] that reads [texto]. */
     private fun Activity.tocaLinha(lista: Int, texto: String) {
@@ -106,24 +59,6 @@ class PreCadastroTest : ServidorStubTest() {
 
     private fun mensagem(activity: Activity): String? =
         activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
-    /** The phone's front camera, through Robolectric's camera shadows, for CameraX to find. */
-    private fun instalaCameraFrontal() {
-        val caracteristicas = ShadowCameraCharacteristics.newCameraCharacteristics()
-        Shadow.extract<ShadowCameraCharacteristics>(caracteristicas).apply {
-            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
-            set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
-            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
-            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
-                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
-            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
-                .addOutputSize(0x21, Size(1280, 720)) // HAL BLOB: JPEG
-                .addOutputSize(0x23, Size(1280, 720)) // HAL YCbCr_420_888
-                .addOutputSize(0x22, Size(1280, 720)) // HAL IMPLEMENTATION_DEFINED: PRIVATE
-                .build())
-        }
-        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", caracteristicas)
-    }
 
     /** The account turns on the face photo, as its administration does. */
     private fun contaComFotoFacial() {
@@ -238,7 +173,7 @@ class PreCadastroTest : ServidorStubTest() {
         return Robolectric.buildActivity(PreCadastroUnidadesActivity::class.java, intent).setup().get()
     }
 
-    private fun proxima(activity: Activity): String {
+    private fun proximaTela(activity: Activity): String {
         aguarde { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity.component!!.className
     }
@@ -366,7 +301,7 @@ class PreCadastroTest : ServidorStubTest() {
         PessoaPreCadastro.salvar(PessoaPreCadastro())
         val activity = unidades()
         toque(activity.findViewById(R.id.fab))
-        assertEquals(PreCadastroBlocoActivity::class.java.name, proxima(activity))
+        assertEquals(PreCadastroBlocoActivity::class.java.name, proximaTela(activity))
     }
 
     @Test
@@ -374,6 +309,6 @@ class PreCadastroTest : ServidorStubTest() {
         PessoaPreCadastro.salvar(PessoaPreCadastro(unidades = mutableListOf(UnidadePreCadastro(unidade = Gson().fromJson("""{"id": 1, "nome": "101"}""", Unidade::class.java)))))
         val activity = unidades()
         toque(activity.findViewById(R.id.avancarButton))
-        assertEquals(PreCadastroMoradoresActivity::class.java.name, proxima(activity))
+        assertEquals(PreCadastroMoradoresActivity::class.java.name, proximaTela(activity))
     }
 }

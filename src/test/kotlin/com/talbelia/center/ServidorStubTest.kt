@@ -5,8 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
 import android.os.Looper
 import android.preference.PreferenceManager
+import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
@@ -31,7 +34,10 @@ import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import java.time.Duration
 
 /**
@@ -107,6 +113,24 @@ abstract class ServidorStubTest {
             else !gaveta.isDrawerVisible(GravityCompat.START)
         }
         return principal
+    }
+
+    /** The phone's front camera, through Robolectric's camera shadows, for CameraX to find. */
+    protected fun instalaCameraFrontal() {
+        val caracteristicas = ShadowCameraCharacteristics.newCameraCharacteristics()
+        Shadow.extract<ShadowCameraCharacteristics>(caracteristicas).apply {
+            set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT)
+            set(CameraCharacteristics.SENSOR_ORIENTATION, 270)
+            set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL)
+            set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES,
+                intArrayOf(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, Size(1280, 720)) // HAL BLOB: JPEG
+                .addOutputSize(0x23, Size(1280, 720)) // HAL YCbCr_420_888
+                .addOutputSize(0x22, Size(1280, 720)) // HAL IMPLEMENTATION_DEFINED: PRIVATE
+                .build())
+        }
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", caracteristicas)
     }
 
     /** Every text shown in [v] and below it. */

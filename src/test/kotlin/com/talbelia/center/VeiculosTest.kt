@@ -1,10 +1,8 @@
 package com.talbelia.center
 
 import android.app.Activity
-import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -17,10 +15,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -28,37 +24,7 @@ import java.time.Duration
 /** Vehicles, from "Meus dados", as a finger does it: register (the plate checked), edit, remove. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class VeiculosTest : ServidorStubTest() {
-
-    /** The screens open, the last on top, each with the intent that started it. */
-    private val pilha = mutableListOf<Pair<ActivityController<out Activity>, Intent>>()
-
-    private val topo: Activity get() = pilha.last().first.get()
-
-    @Suppress("UNCHECKED_CAST")
-    private fun abre(intent: Intent): Activity {
-        val classe = Class.forName(intent.component!!.className) as Class<Activity>
-        pilha.add(Robolectric.buildActivity(classe, intent).setup() to intent)
-        return topo
-    }
-
-    /** Opens the screen [atual] started. */
-    private fun proxima(atual: Activity = topo): Activity {
-        aguarde { shadowOf(atual).peekNextStartedActivity() != null }
-        return abre(shadowOf(atual).nextStartedActivity)
-    }
-
-    /** As the system does: the finished screens close, each handing its result to the one below. */
-    private fun volta(): Activity {
-        while (topo.isFinishing) {
-            val (fechada, intent) = pilha.removeAt(pilha.lastIndex)
-            val sombra = shadowOf(fechada.get())
-            fechada.pause().stop().destroy()
-            shadowOf(topo).receiveResult(intent, sombra.resultCode, sombra.resultIntent)
-        }
-        pilha.last().first.pause().resume()
-        return topo
-    }
+class VeiculosTest : TelasTest() {
 
     /** Login, the main screen's side menu "Meus dados", then its "Veículos" row: the vehicle list. */
     private fun abreOsVeiculos(): Activity {
@@ -67,23 +33,6 @@ class VeiculosTest : ServidorStubTest() {
         toque(linha(principal, app.getString(R.string.veiculos)))
         return proxima(principal)
     }
-
-    /** The row of a list on [activity]'s screen that reads [texto], once shown. */
-    private fun linha(activity: Activity, texto: String): View {
-        var achada: View? = null
-        aguarde {
-            achada = listas(activity.window.decorView).flatMap { l -> (0 until l.childCount).map { l.getChildAt(it) } }
-                .firstOrNull { textos(it).contains(texto) }
-            achada != null
-        }
-        return achada!!
-    }
-
-    private fun listas(v: View): List<RecyclerView> =
-        if (v is RecyclerView) listOf(v)
-        else if (v is ViewGroup) (0 until v.childCount).flatMap { listas(v.getChildAt(it)) } else emptyList()
-
-    private fun Activity.digita(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
 
     private fun erroDaPlaca(activity: Activity) =
         activity.findViewById<TextInputLayout>(R.id.placaTextInputLayout).error?.toString()
