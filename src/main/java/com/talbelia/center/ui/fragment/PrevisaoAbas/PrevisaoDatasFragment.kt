@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbelia.center.databinding.FragmentPrevisaoDatasBinding
 import com.talbelia.center.extension.isGreater
+import com.talbelia.center.extension.retirarPontosHora
 import com.talbelia.center.model.AutoCadastroVisitante
 import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.ui.fragment.BaseBindingFragment
@@ -40,8 +41,9 @@ class PrevisaoDatasFragment :
 
         val datas = ListaConvidados(
             data = autoCadastroVisitante.dataInicio,
-            horaInicio = autoCadastroVisitante.horaInicio,
-            horaFim = autoCadastroVisitante.horaFim
+            // stored as "HH:mm"; the view formats the bare digits lists keep
+            horaInicio = autoCadastroVisitante.horaInicio?.retirarPontosHora(),
+            horaFim = autoCadastroVisitante.horaFim?.retirarPontosHora()
         )
         binding.datasView.execute(datas) { atualizaValores() }
     }

@@ -528,7 +528,7 @@ final class Especiais {
         JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
                 : resultado.getAsJsonObject().getAsJsonArray("content");
         JsonArray dtos = new JsonArray();
-        registros.forEach(p -> dtos.add(previsaoDTO(p.getAsJsonObject())));
+        registros.forEach(p -> dtos.add(previsaoDTO(r, p.getAsJsonObject())));
         if (resultado.isJsonArray()) return dtos;
         resultado.getAsJsonObject().add("content", dtos);
         return resultado;
@@ -536,20 +536,38 @@ final class Especiais {
 
     /** PrevisaoVisitaDTO of a forecast waiting for the resident to let the visitor in. */
     private Object previsaoParaAutorizar(Requisicao r) {
-        return previsaoDTO(server.visivel(r, "previsoes_visita", r.id("id")));
+        return previsaoDTO(r, server.visivel(r, "previsoes_visita", r.id("id")));
     }
 
-    private static JsonObject previsaoDTO(JsonObject previsao) {
+    private JsonObject previsaoDTO(Requisicao r, JsonObject previsao) {
         JsonObject dto = new JsonObject();
-        for (String campo : List.of("id", "visitante", "dataInicio", "dataFim", "compareceu", "enviarChaveVirtual", "autorizadoPor")) {
+        for (String campo : List.of("id", "visitante", "compareceu", "enviarChaveVirtual", "autorizadoPor", "horaEntrada", "horaSaida")) {
             if (previsao.has(campo)) dto.add(campo, previsao.get(campo));
+        }
+        // the app keeps dates as dd/MM/yyyy; the DTO's are yyyy-MM-dd
+        for (String campo : List.of("dataInicio", "dataFim")) {
+            String data = texto(previsao, campo);
+            if (!data.isEmpty()) dto.addProperty(campo, data.matches("\\d{2}/\\d{2}/\\d{4}")
+                    ? data.substring(6) + "-" + data.substring(3, 5) + "-" + data.substring(0, 2) : data);
         }
         JsonElement nome = Store.campo(previsao, "visitante.nome");
         dto.add("nome", nome);
+        dto.addProperty("nomeCompleto", nomeCompleto(Store.campo(previsao, "visitante")));
+        JsonObject dono = previsao.has("pessoaId") ? store.get(server.tenant(r), "pessoas", previsao.get("pessoaId").getAsLong()) : null;
+        dto.addProperty("nomeResponsavel", nomeCompleto(dono));
+        dto.addProperty("convidadoPor", nomeCompleto(dono));
         dto.add("fotoVisitante", Store.campo(previsao, "visitante.foto"));
         dto.add("area", Store.campo(previsao, "area.nome"));
-        dto.addProperty("prestarServico", previsao.has("prestador") && previsao.get("prestador").getAsBoolean());
+        dto.addProperty("prestarServico", "PRESTADOR".equals(texto(previsao, "tipoPrevisao"))
+                || (previsao.has("prestadorServico") && previsao.get("prestadorServico").isJsonObject()));
         return dto;
+    }
+
+    /** "nome sobrenome" of a person or visitor, or null. */
+    private static String nomeCompleto(JsonElement pessoa) {
+        if (pessoa == null || !pessoa.isJsonObject()) return null;
+        String nome = texto(pessoa.getAsJsonObject(), "nome"), sobrenome = texto(pessoa.getAsJsonObject(), "sobrenome");
+        return sobrenome.isEmpty() ? nome : nome + " " + sobrenome;
     }
 
     /** PUT .../autorizar_entrada/{true|false}: records the resident's answer. */
