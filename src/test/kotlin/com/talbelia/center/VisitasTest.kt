@@ -2,9 +2,14 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewConfiguration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OSNotification
@@ -15,6 +20,7 @@ import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.portaria.PrevisaoVisitaActivity
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Visitors, from the side menu's Visita: forecasts, the gate's question, self-registrations. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +55,32 @@ class VisitasTest : ServidorStubTest() {
         val principal = abreDoMenu(app.getString(R.string.visita))
         toque(principal.findViewById<View>(R.id.historicoPrevisaoVisitaView).findViewById(R.id.cardView))
         return principal to linhas(principal)
+    }
+
+    /**
+     * A finger on row [posicao] of [lista], as toque() taps (a ListView answers a row's tap through
+     * its item listener, not the row's click, so that is what is checked here).
+     */
+    private fun toqueNaLinha(lista: ListView, posicao: Int) {
+        val original = lista.onItemClickListener
+        var tocada: Int? = null
+        lista.setOnItemClickListener { pai, v, p, id -> tocada = p; original?.onItemClick(pai, v, p, id) }
+        val linha = lista.getChildAt(posicao)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(linha.isShown && linha.width > 0 && linha.height > 0) { "row $posicao is not shown" }
+        val naTela = IntArray(2).also { linha.getLocationOnScreen(it) }
+        check(naTela[1] + linha.height / 2 in 0..ALTURA_TELA) { "row $posicao is off the screen" }
+        val naJanela = IntArray(2).also { linha.getLocationInWindow(it) }
+        val inicio = SystemClock.uptimeMillis()
+        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
+                naJanela[0] + linha.width / 2f, naJanela[1] + linha.height / 2f, 0)
+            linha.rootView.dispatchTouchEvent(evento)
+            evento.recycle()
+        }
+        // the list answers once the row has shown its pressed state
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 100L))
+        check(tocada == posicao) { "the touch on row $posicao reached ${tocada ?: "nothing"}" }
     }
 
     private fun previsao(id: Long) = servidor.store().get("aurora", "previsoes_visita", id)
@@ -78,6 +111,23 @@ class VisitasTest : ServidorStubTest() {
         aguarde { textos(edicao.window.decorView).contains(app.getString(R.string.previsao_atualizada_sucesso)) }
         assertEquals("14:00", previsao(1).get("horaInicio").asString)
         assertEquals("18:00", previsao(1).get("horaFim").asString)
+    }
+
+    @Test
+    fun removerUmaPrevisaoPelasOpcoesDaLinha() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val (principal, linhas) = historicoDasPrevisoes()
+        toque(linhas.first { textos(it).contains("Fernanda Rocha") }.findViewById<View>(R.id.actionView).findViewById(R.id.constraintLayout))
+        val opcoes = ShadowDialog.getLatestDialog()
+        val lista = opcoes.findViewById<ListView>(R.id.listView)
+        aguarde { lista.childCount > 0 }
+        toqueNaLinha(lista, lista.childCount - 1)
+        val pergunta = ShadowDialog.getLatestDialog() as AlertDialog
+        aguarde { pergunta.isShowing }
+        toque(pergunta.getButton(AlertDialog.BUTTON_POSITIVE))
+        aguarde { previsao(2) == null }
+        aguarde { linhas(principal).none { textos(it).contains("Fernanda Rocha") } }
+        assertNull(previsao(2))
     }
 
     /** What OneSignal hands the app when the resident taps a push carrying [entidade]. */
