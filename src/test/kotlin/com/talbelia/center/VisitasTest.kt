@@ -130,6 +130,20 @@ class VisitasTest : ServidorStubTest() {
         assertNull(previsao(2))
     }
 
+    @Test
+    fun compartilharAChaveVirtualDeUmaPrevisao() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val (principal, linhas) = historicoDasPrevisoes()
+        toque(linhas.first { textos(it).contains("Eduardo Martins") }.findViewById<View>(R.id.actionView).findViewById(R.id.constraintLayout))
+        val lista = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.listView)
+        aguarde { lista.childCount > 0 }
+        toqueNaLinha(lista, (0 until lista.childCount).first { textos(lista.getChildAt(it)).contains(app.getString(R.string.compartilhar_chave_virtual)) })
+        val escolha = proxima(principal)
+        assertEquals(Intent.ACTION_CHOOSER, escolha.action)
+        val envio = escolha.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(servidor.baseUrl() + "public/chave_virtual/1", envio.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
     /** What OneSignal hands the app when the resident taps a push carrying [entidade]. */
     private fun portaria(entidade: String): AlertDialog {
         val payload = JSONObject().put("custom", JSONObject().put("i", "push-1").put("a", JSONObject().put("entidade", entidade)).toString())
