@@ -102,8 +102,10 @@ class AutoCadastroVisitante(
                     json,
                     AutoCadastroVisitante::class.java
                 ) as AutoCadastroVisitante).apply {
-                    // Replaces the copied nome with Convidado.nomeCompleto().
+                    // Replaces the copied nome with Convidado.nomeCompleto(), which already holds the
+                    // sobrenome (so nomeCompleto() does not repeat it).
                     nome = this@convidadoToAutoCadastro.nomeCompleto()
+                    sobrenome = null
                 }
             }
         }

@@ -333,7 +333,7 @@ class ConvidadosFragment(
                 includeListaVazia = includeListaVazia, true,
                 isConfirmados = isConfirmados, isConcluida = isConcluida, updateListaConvites = {
                     listaConvidados = it
-                    salvarListaConvidadosAgendamento()
+                    if (listaConvidados.idListaConvidados.isTrue()) salvar(isEdicao = true) else salvarListaConvidadosAgendamento()
                 })
         }
     }
@@ -400,7 +400,7 @@ class ConvidadosFragment(
             })
     }
 
-    private fun salvar() {
+    private fun salvar(isEdicao: Boolean = false) {
         // Pins the instance that is sent. The callback writes to the property, which may have been
         // replaced by then.
         val listaConvidados = listaConvidados
@@ -408,7 +408,7 @@ class ConvidadosFragment(
             listaConvidados = listaConvidados,
             view = binding.fab,
             activity = requireActivity() as BaseActivity
-        ).salvar(false) {
+        ).salvar(isEdicao) {
             // A null result empties convidados and redraws the list. A result merges the saved
             // guests and re-checks whether editing is allowed.
             if (it == null) {
@@ -417,6 +417,8 @@ class ConvidadosFragment(
             } else {
                 this@ConvidadosFragment.listaConvidados.setListaConvidados(it)
                 habilitarEditarImageView()
+                // the rows now stand for the stored guests
+                addConvidadosHelper?.setupLitView(false)
             }
         }
     }

@@ -82,6 +82,8 @@ final class Especiais {
         s.rota("GET", "previsoes_visita/{id}/chave_virtual", e::chaveVirtual);
         s.rota("GET", "previsoes_visita/{id}/autorizar_entrada", e::previsaoParaAutorizar);
         s.rota("PUT", "previsoes_visita/{id}/autorizar_entrada/{autorizacao}", e::autorizarEntrada);
+        s.rota("POST", "listas_convidados", e::salvarListaConvidados);
+        s.rota("PUT", "listas_convidados/{id}", e::salvarListaConvidados);
         s.rota("POST", "visitantes_pre_cadastro", e::salvarAutoCadastro);
         s.rota("PUT", "visitantes_pre_cadastro/{id}/autorizar", r -> e.autorizarAutoCadastro(r, r.id("id")));
         s.rota("POST", "visitantes_pre_cadastro/autorizar", e::autorizarAutoCadastros);
@@ -562,6 +564,28 @@ final class Especiais {
         JsonObject resposta = new JsonObject();
         resposta.addProperty("mensagem", autorizado ? "Entrada autorizada" : "Entrada não autorizada");
         return resposta;
+    }
+
+    /**
+     * POST and PUT listas_convidados: stores the list, and each new quick guest
+     * (visitantePreCadastroListaConvidados without an id) as a self-registration with its link.
+     */
+    private Object salvarListaConvidados(Requisicao r) {
+        JsonObject lista = (JsonObject) server.generico(r);
+        JsonElement rapidos = lista.get("visitantePreCadastroListaConvidados");
+        if (rapidos == null || !rapidos.isJsonArray()) return lista;
+        for (JsonElement rapido : rapidos.getAsJsonArray()) {
+            JsonObject convidado = rapido.getAsJsonObject();
+            if (Store.campo(convidado, "id") != null) continue;
+            JsonObject cadastro = convidado.deepCopy();
+            cadastro.addProperty("pessoaId", server.pessoaId(r));
+            cadastro.add("idListaConvidados", lista.get("id"));
+            cadastro.addProperty("linkVisitante", server.baseUrl() + "public/visitantes_pre_cadastro/link/" + UUID.randomUUID());
+            JsonObject salvo = store.save(server.tenant(r), "visitantes_pre_cadastro", cadastro);
+            convidado.add("id", salvo.get("id"));
+            convidado.add("linkVisitante", salvo.get("linkVisitante"));
+        }
+        return store.save(server.tenant(r), "listas_convidados", lista);
     }
 
     /** POST visitantes_pre_cadastro: stores the self-registration with its link. */

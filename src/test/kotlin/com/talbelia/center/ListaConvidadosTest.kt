@@ -1,0 +1,203 @@
+package com.talbelia.center
+
+import android.app.Activity
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.talbelia.center.ui.activity.MainActivityK
+import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosDataHoraActivity
+import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosNomeAmbienteActivity
+import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity
+import com.talbelia.center.viewModel.TipoVisitanteView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+
+/** Guest lists, from the side menu's Visita, as a finger uses them. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ListaConvidadosTest : ServidorStubTest() {
+
+    private fun abreVisita(): MainActivityK {
+        logaComo("ana@example.com", "ana123", "aurora")
+        return abreDoMenu(app.getString(R.string.visita))
+    }
+
+    /** The next step [classe] that [atual] started, opened. */
+    private fun <T : Activity> proxima(atual: Activity, classe: Class<T>): T {
+        aguarde { shadowOf(atual).peekNextStartedActivity() != null }
+        val intent = shadowOf(atual).nextStartedActivity
+        assertEquals(classe.name, intent.component!!.className)
+        return Robolectric.buildActivity(classe, intent).setup().get()
+    }
+
+    private fun linhas(lista: ViewGroup): List<View> = (0 until lista.childCount).map { lista.getChildAt(it) }
+
+    /** The user's guest lists, opened from the hub's history. */
+    private fun abreListas(principal: MainActivityK): RecyclerView {
+        toque(principal.findViewById<View>(R.id.historicoListaConvidadosView).findViewById(R.id.cardView))
+        val lista = principal.findViewById<RecyclerView>(R.id.recyclerView)
+        aguarde { lista.childCount > 0 }
+        return lista
+    }
+
+    /** The guests of the seed's list "Aniversário da Ana", opened from its row. */
+    private fun abreConvidados(principal: MainActivityK): ListView {
+        toque(linhas(abreListas(principal)).first { textos(it).contains("Aniversário da Ana") }.findViewById(R.id.cardView))
+        val convidados = principal.findViewById<ListView>(R.id.listView)
+        aguarde { convidados.isShown && convidados.childCount > 0 }
+        return convidados
+    }
+
+    /** The views of the topmost window: a dialog, a sheet or a popup menu. */
+    @Suppress("UNCHECKED_CAST")
+    private fun janelaDoTopo(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.last()
+    }
+
+    private fun <T : View> busca(v: View, classe: Class<T>): T? {
+        if (classe.isInstance(v)) return classe.cast(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) busca(v.getChildAt(i), classe)?.let { return it }
+        return null
+    }
+
+    /**
+     * Taps, as a finger, the row showing [texto] of the list in the topmost window (an options
+     * sheet or a popup menu): a touch down and up on it; fails unless the list took it as its row's
+     * tap (a list's rows are not clicked views, so toque cannot see them).
+     */
+    private fun toqueNaOpcao(texto: String) {
+        aguarde { busca(janelaDoTopo(), ListView::class.java)?.let { textos(it).contains(texto) } == true }
+        val lista = busca(janelaDoTopo(), ListView::class.java)!!
+        val linha = linhas(lista).first { textos(it).contains(texto) }
+        check(linha.isShown && linha.width > 0 && linha.height > 0) { "the row $texto is not shown" }
+        val ouvinte = lista.onItemClickListener!!
+        var tocada = false
+        lista.setOnItemClickListener { pai, v, posicao, id -> tocada = v === linha; ouvinte.onItemClick(pai, v, posicao, id) }
+        val naJanela = IntArray(2).also { linha.getLocationInWindow(it) }
+        val inicio = SystemClock.uptimeMillis()
+        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
+                naJanela[0] + linha.width / 2f, naJanela[1] + linha.height / 2f, 0)
+            linha.rootView.dispatchTouchEvent(evento)
+            evento.recycle()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        check(tocada) { "the touch on $texto did not reach its row" }
+    }
+
+    /** Fills in the quick guest dialog (name and phone) and taps its button. */
+    private fun preencheConvidado(nome: String, telefone: String?) {
+        aguarde { janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView)?.isShown == true }
+        val dialogo = janelaDoTopo()
+        dialogo.findViewById<View>(R.id.nomeTextInputLayoutView).findViewById<EditText>(R.id.textInputEditText).setText(nome)
+        telefone?.let { dialogo.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText(it) }
+        toque(dialogo.findViewById(R.id.buttonView))
+    }
+
+    private fun convidadosGuardados(): List<String> =
+        servidor.store().get("aurora", "listas_convidados", 1)["convidados"].asJsonArray.map { c ->
+            c.asJsonObject.let { listOfNotNull(it["nome"]?.asString, it["sobrenome"]?.takeIf { s -> !s.isJsonNull }?.asString).joinToString(" ") }
+        }
+
+    @Test
+    fun criaUmaListaDeConvidadosPelasEtapas() {
+        val principal = abreVisita()
+        toque(principal.findViewById<TipoVisitanteView>(R.id.listaConvidadosView).cardView)
+
+        val nomeAmbiente = proxima(principal, ListaConvidadosNomeAmbienteActivity::class.java)
+        nomeAmbiente.findViewById<EditText>(R.id.nomeEventoEditText).setText("Churrasco do Leo")
+        val areas = nomeAmbiente.findViewById<RecyclerView>(R.id.recyclerView)
+        aguarde { areas.childCount > 0 }
+        toque(linhas(areas).first { textos(it).contains("Churrasqueira") }.findViewById(R.id.areaCheckBox))
+        toque(nomeAmbiente.findViewById(R.id.avancarButton))
+
+        val dataHora = proxima(nomeAmbiente, ListaConvidadosDataHoraActivity::class.java)
+        dataHora.findViewById<View>(R.id.dataView).findViewById<EditText>(R.id.editText).setText("30/12/2026")
+        dataHora.findViewById<View>(R.id.horainicioView).findViewById<EditText>(R.id.editText).setText("12:00")
+        dataHora.findViewById<View>(R.id.horaFimView).findViewById<EditText>(R.id.editText).setText("18:00")
+        toque(dataHora.findViewById(R.id.avancarButton))
+
+        val convidados = proxima(dataHora, ListaConvidadosVisitantesActivity::class.java)
+        toque(convidados.findViewById(R.id.manualmenteButton))
+        preencheConvidado("Leo Dias", "11977770009")
+        aguarde { textos(convidados.findViewById(R.id.listView)).contains("Leo Dias") }
+        toque(convidados.findViewById(R.id.buttonView))
+
+        aguarde { servidor.store().list("aurora", "listas_convidados").any { it["nome"].asString == "Churrasco do Leo" } }
+        val salva = servidor.store().list("aurora", "listas_convidados").first { it["nome"].asString == "Churrasco do Leo" }
+        assertEquals(3, salva["idArea"].asInt)
+        assertEquals("30/12/2026", salva["data"].asString)
+        assertEquals(1, salva["pessoaId"].asInt)
+        assertEquals("Leo Dias", salva["convidados"].asJsonArray[0].asJsonObject["nome"].asString)
+    }
+
+    @Test
+    fun listaAsListasEApagaUma() {
+        val principal = abreVisita()
+        val listas = abreListas(principal)
+        val linha = linhas(listas).first { textos(it).contains("Aniversário da Ana") }
+        assertTrue(textos(linha).contains("27/12/2026") || textos(linha).contains("27"))
+        toque(linha.findViewById(R.id.actionView))
+        toqueNaOpcao(app.getString(R.string.remover_lista_convidados))
+        (janelaDoTopo().findViewById<View>(android.R.id.button1))?.let { if (it.isShown) toque(it) }
+        aguarde { servidor.store().list("aurora", "listas_convidados").isEmpty() }
+    }
+
+    @Test
+    fun convidadosMostramONomeUmaVez() {
+        val convidados = abreConvidados(abreVisita())
+        assertTrue(textos(convidados).contains("Helena Costa"))
+        assertFalse(textos(convidados).contains("Costa Costa"))
+    }
+
+    @Test
+    fun adicionarEEditarConvidadosFicamGuardados() {
+        var principal = abreVisita()
+        var convidados = abreConvidados(principal)
+
+        toque(principal.findViewById(R.id.fab))
+        toqueNaOpcao(app.getString(R.string.adicionar_visitantes))
+        preencheConvidado("Caio Lima", "11977770008")
+        aguarde { convidadosGuardados().contains("Caio Lima") }
+
+        toque(linhas(convidados).first { textos(it).contains("Igor Nunes") }.findViewById(R.id.cardView))
+        preencheConvidado("Igor Nunes Filho", null)
+        aguarde { convidadosGuardados().contains("Igor Nunes Filho") }
+
+        assertEquals(listOf("Helena Costa", "Igor Nunes Filho", "Caio Lima"), convidadosGuardados())
+
+        principal = abreDoMenu(app.getString(R.string.visita))
+        convidados = abreConvidados(principal)
+        aguarde { textos(convidados).contains("Caio Lima") }
+        assertTrue(textos(convidados).contains("Igor Nunes Filho"))
+    }
+
+    @Test
+    fun editarOCabecalhoDaListaGuardaONovoNome() {
+        val principal = abreVisita()
+        abreConvidados(principal)
+        toque(principal.findViewById(R.id.editarImageView))
+        aguarde { janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView)?.isShown == true }
+        val dialogo = janelaDoTopo()
+        dialogo.findViewById<View>(R.id.nomeTextInputLayoutView).findViewById<EditText>(R.id.textInputEditText).setText("Aniversário de 40 anos")
+        toque(dialogo.findViewById(R.id.buttonView))
+        aguarde { servidor.store().get("aurora", "listas_convidados", 1)["nome"].asString == "Aniversário de 40 anos" }
+        aguarde { textos(principal.findViewById(R.id.includeDadosListaConvidados)).contains("Aniversário de 40 anos") }
+        assertEquals("27/12/2026", servidor.store().get("aurora", "listas_convidados", 1)["data"].asString)
+    }
+}
