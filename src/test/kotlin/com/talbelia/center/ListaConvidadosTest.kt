@@ -1,9 +1,6 @@
 package com.talbelia.center
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -23,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 
 /** Guest lists, from the side menu's Visita, as a finger uses them. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,21 +79,7 @@ class ListaConvidadosTest : ServidorStubTest() {
     private fun toqueNaOpcao(texto: String) {
         aguarde { busca(janelaDoTopo(), ListView::class.java)?.let { textos(it).contains(texto) } == true }
         val lista = busca(janelaDoTopo(), ListView::class.java)!!
-        val linha = linhas(lista).first { textos(it).contains(texto) }
-        check(linha.isShown && linha.width > 0 && linha.height > 0) { "the row $texto is not shown" }
-        val ouvinte = lista.onItemClickListener!!
-        var tocada = false
-        lista.setOnItemClickListener { pai, v, posicao, id -> tocada = v === linha; ouvinte.onItemClick(pai, v, posicao, id) }
-        val naJanela = IntArray(2).also { linha.getLocationInWindow(it) }
-        val inicio = SystemClock.uptimeMillis()
-        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
-                naJanela[0] + linha.width / 2f, naJanela[1] + linha.height / 2f, 0)
-            linha.rootView.dispatchTouchEvent(evento)
-            evento.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        check(tocada) { "the touch on $texto did not reach its row" }
+        toqueNaLinha(lista, linhas(lista).first { textos(it).contains(texto) })
     }
 
     /** Fills in the quick guest dialog (name and phone) and taps its button. */

@@ -10,12 +10,9 @@ import android.database.MatrixCursor
 import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
 import android.provider.OpenableColumns
 import android.util.Base64
-import android.view.MotionEvent
 import android.view.View
-import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Pets, from "Meus dados", as a finger does it: register, edit with document and photo, remove. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,20 +51,7 @@ class PetsTest : TelasTest() {
     private fun escolheNoDialogo(posicao: Int) {
         val lista = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         shadowOf(Looper.getMainLooper()).idle()
-        val item = lista.getChildAt(posicao)
-        val escolhidos = mutableListOf<Int>()
-        val ouvinte = lista.onItemClickListener!!
-        lista.onItemClickListener = AdapterView.OnItemClickListener { p, v, pos, id -> escolhidos.add(pos); ouvinte.onItemClick(p, v, pos, id) }
-        val naJanela = IntArray(2).also { item.getLocationInWindow(it) }
-        val inicio = SystemClock.uptimeMillis()
-        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
-                naJanela[0] + item.width / 2f, naJanela[1] + item.height / 2f, 0)
-            item.rootView.dispatchTouchEvent(evento)
-            evento.recycle()
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        assertEquals(listOf(posicao), escolhidos)
+        toqueNaLinha(lista, lista.getChildAt(posicao))
     }
 
     /**

@@ -3,9 +3,6 @@ package com.talbelia.center
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.ViewConfiguration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -29,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** Visitors, from the side menu's Visita: forecasts, the gate's question, self-registrations. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,30 +53,10 @@ class VisitasTest : ServidorStubTest() {
         return principal to linhas(principal)
     }
 
-    /**
-     * A finger on row [posicao] of [lista], as toque() taps (a ListView answers a row's tap through
-     * its item listener, not the row's click, so that is what is checked here).
-     */
+    /** A finger on row [posicao] of [lista]. */
     private fun toqueNaLinha(lista: ListView, posicao: Int) {
-        val original = lista.onItemClickListener
-        var tocada: Int? = null
-        lista.setOnItemClickListener { pai, v, p, id -> tocada = p; original?.onItemClick(pai, v, p, id) }
-        val linha = lista.getChildAt(posicao)
         shadowOf(Looper.getMainLooper()).idle()
-        check(linha.isShown && linha.width > 0 && linha.height > 0) { "row $posicao is not shown" }
-        val naTela = IntArray(2).also { linha.getLocationOnScreen(it) }
-        check(naTela[1] + linha.height / 2 in 0..ALTURA_TELA) { "row $posicao is off the screen" }
-        val naJanela = IntArray(2).also { linha.getLocationInWindow(it) }
-        val inicio = SystemClock.uptimeMillis()
-        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
-                naJanela[0] + linha.width / 2f, naJanela[1] + linha.height / 2f, 0)
-            linha.rootView.dispatchTouchEvent(evento)
-            evento.recycle()
-        }
-        // the list answers once the row has shown its pressed state
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 100L))
-        check(tocada == posicao) { "the touch on row $posicao reached ${tocada ?: "nothing"}" }
+        toqueNaLinha(lista, lista.getChildAt(posicao))
     }
 
     private fun previsao(id: Long) = servidor.store().get("aurora", "previsoes_visita", id)
