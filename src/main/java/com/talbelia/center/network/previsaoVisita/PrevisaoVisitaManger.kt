@@ -153,6 +153,24 @@ class PrevisaoVisitaManger {
         )
     }
 
+    fun getAutoCadastros(
+        page: Int,
+        cadRealizado: Boolean,
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (Content) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.previsaoVisitaService().getAutoCadastros(page, cadRealizado).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
     fun salvarAutoCadastro(
         autoCadastro: AutoCadastroVisitante,
         preExecute: () -> Unit = {},

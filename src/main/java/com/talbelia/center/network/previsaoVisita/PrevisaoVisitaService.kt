@@ -54,6 +54,13 @@ interface PrevisaoVisitaService {
     @GET("visitantes")
     fun getVisitantes(): Call<List<Visitante>>
 
+    /**
+     * The user's self-registrations (AutoCadastroVisitante), a page at a time: those the visitor
+     * has completed (cadRealizado), waiting to be authorised, or those still waiting for the visitor.
+     */
+    @GET("visitantes_pre_cadastro")
+    fun getAutoCadastros(@Query("page") page: Int, @Query("cadRealizado") cadRealizado: Boolean): Call<Content>
+
     @POST("visitantes_pre_cadastro")
     fun salvarAutoCadastro(@Body autoCadastro: AutoCadastroVisitante): Call<AutoCadastroVisitante>
 

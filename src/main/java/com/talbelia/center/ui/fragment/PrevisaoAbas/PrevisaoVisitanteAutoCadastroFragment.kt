@@ -62,8 +62,8 @@ class PrevisaoVisitanteAutoCadastroFragment :
 
         binding.previsaoNome.isEnabled = true
 
-        binding.celularLinearLayout.editText.afterTextChanged { text ->
-            autoCadastroVisitante.telefone = text
+        binding.celularLinearLayout.editText.afterTextChanged {
+            autoCadastroVisitante.telefone = binding.celularLinearLayout.getTelefone()
             // Phone edits report the result of validarTelefone to the delegate.
             atualizaValores(binding.celularLinearLayout.validarTelefone())
         }

@@ -90,6 +90,8 @@ final class Especiais {
         s.rota("POST", "visitantes_pre_cadastro", e::salvarAutoCadastro);
         s.rota("PUT", "visitantes_pre_cadastro/{id}/autorizar", r -> e.autorizarAutoCadastro(r, r.id("id")));
         s.rota("POST", "visitantes_pre_cadastro/autorizar", e::autorizarAutoCadastros);
+        // the hub's own self-registrations, completed or waiting (a guest list's are the list's)
+        s.rota("GET", "visitantes_pre_cadastro", e::autoCadastros);
         // lists split into open and closed
         s.rota("GET", "chamados", r -> e.abertasOuEncerradas(r, "chamados", x -> List.of("RESOLVIDO", "REJEITADO").contains(texto(x, "status"))));
         s.rota("GET", "enquetes", r -> e.abertasOuEncerradas(r, "enquetes", x -> passou(texto(x, "dataFim"))));
@@ -640,6 +642,30 @@ final class Especiais {
         JsonObject salvo = store.save(server.tenant(r), "visitantes_pre_cadastro", cadastro);
         salvo.addProperty("linkVisitante", server.baseUrl() + "public/visitantes_pre_cadastro/link/" + UUID.randomUUID());
         return store.save(server.tenant(r), "visitantes_pre_cadastro", salvo);
+    }
+
+    /**
+     * GET visitantes_pre_cadastro?page=&cadRealizado=: the logged person's self-registrations made
+     * outside guest lists and not yet authorised, completed by the visitor or still waiting, each
+     * with who invited (nomeResponsavel) and whether a provider (prestador, from tipoVisitante).
+     */
+    private Object autoCadastros(Requisicao r) {
+        boolean realizado = Boolean.parseBoolean(r.query.remove("cadRealizado"));
+        JsonElement resultado = server.lista(r, "visitantes_pre_cadastro", x -> texto(x, "idListaConvidados").isEmpty()
+                && !"true".equals(texto(x, "autorizado")) && "true".equals(texto(x, "cadRealizado")) == realizado);
+        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
+                : resultado.getAsJsonObject().getAsJsonArray("content");
+        JsonArray itens = new JsonArray();
+        for (JsonElement registro : registros) {
+            JsonObject cadastro = registro.getAsJsonObject().deepCopy();
+            JsonObject dono = store.get(server.tenant(r), "pessoas", cadastro.get("pessoaId").getAsLong());
+            cadastro.addProperty("nomeResponsavel", nomeCompleto(dono));
+            cadastro.addProperty("prestador", "PRESTADOR".equals(texto(cadastro, "tipoVisitante")) || "true".equals(texto(cadastro, "prestador")));
+            itens.add(cadastro);
+        }
+        if (resultado.isJsonArray()) return itens;
+        resultado.getAsJsonObject().add("content", itens);
+        return resultado;
     }
 
     private Object autorizarAutoCadastro(Requisicao r, long id) {
