@@ -3,11 +3,12 @@ package com.talbelia.center.network.recado
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.Divisao
 import com.talbelia.center.model.Recado
+import com.talbelia.center.model.Unidade
 import com.talbelia.center.network.retrofit.RetrofitClient
 import com.talbelia.center.network.retrofit.callback
 
 /**
- * The notice board, page by page, and the divisions of the account.
+ * The notice board, page by page, and the divisions and units of the account.
  */
 class RecadoManger {
 
@@ -77,6 +78,22 @@ class RecadoManger {
             callback(
                 { preExecute() },
                 { finished?.invoke() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    fun getUnidades(
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (List<Unidade>) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.recadoService().getUnidades().enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
                 { success(it) },
                 { failure(it) }
             )

@@ -3,6 +3,7 @@ package com.talbelia.center.network.recado
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.Divisao
 import com.talbelia.center.model.Recado
+import com.talbelia.center.model.Unidade
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -11,7 +12,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 
 /**
- * The notice board and the divisions a notice can be addressed to.
+ * The notice board and the divisions and units a notice can be addressed to.
  */
 interface RecadoService {
 
@@ -26,4 +27,7 @@ interface RecadoService {
 
     @GET("divisoes")
     fun getDivisoes(): Call<List<Divisao>>
+
+    @GET("unidades")
+    fun getUnidades(): Call<List<Unidade>>
 }

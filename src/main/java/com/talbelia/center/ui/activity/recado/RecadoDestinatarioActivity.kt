@@ -1,28 +1,36 @@
 package com.talbelia.center.ui.activity.recado
 
+import android.app.Activity
 import android.app.AlertDialog
+import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.widget.ArrayAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityRecadoAssuntoBinding
 import com.talbelia.center.databinding.ActivityRecadoDestinatarioBinding
+import com.talbelia.center.databinding.FragmentRecadoAnexoBinding
 import com.talbelia.center.enums.RecadoDestinatarios
 import com.talbelia.center.helper.Alertas
-import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.UploudPermissionsActivity
+import com.talbelia.center.model.Anexo
 import com.talbelia.center.model.Divisao
 import com.talbelia.center.model.Recado
 import com.talbelia.center.network.recado.RecadoManger
+import com.talbelia.center.ui.adapter.RecadoAnexoListAdapter
 import com.talbelia.center.viewModel.RecadoCadastroViewModel
 
 /**
- * Posts a notice: first who it is for (everyone, or the divisions picked), then its subject and
- * text, saved through RecadoManger. Groups and units are not offered: the app has no call that
- * lists groups, nor units across divisions.
+ * Posts a notice: first who it is for (everyone, the groups, divisions or units picked), then its
+ * subject, text and attachments (images or files), saved through RecadoManger.
  */
-class RecadoDestinatarioActivity : BaseActivity() {
+class RecadoDestinatarioActivity : UploudPermissionsActivity() {
 
     private val recado = Recado()
-    private val opcoes = listOf(RecadoDestinatarios.TODOS, RecadoDestinatarios.DIVISAO)
+    private val opcoes = RecadoDestinatarios.values().toList()
+    private val anexos = mutableListOf<Anexo>()
+    private var anexosBinding: FragmentRecadoAnexoBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,8 +43,24 @@ class RecadoDestinatarioActivity : BaseActivity() {
             ArrayAdapter(this, android.R.layout.simple_list_item_1, opcoes)
         binding.recadoDestinatarioListView.setOnItemClickListener { _, _, position, _ ->
             recado.destinatarios = opcoes[position].name
-            if (opcoes[position] == RecadoDestinatarios.DIVISAO) selecionarDivisoes() else mostrarAssunto()
+            when (opcoes[position]) {
+                RecadoDestinatarios.TODOS -> mostrarAssunto()
+                RecadoDestinatarios.DIVISAO -> selecionarDivisoes()
+                else -> startActivityForResult(
+                    Intent(this, RecadoSelecionaItensActivity::class.java).putExtra("DESTINATARIOS", opcoes[position].name),
+                    SELECIONA_ITENS
+                )
+            }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != SELECIONA_ITENS || resultCode != Activity.RESULT_OK) return
+
+        val ids = data?.getIntArrayExtra("IDS")?.toList() ?: return
+        if (recado.destinatarios == RecadoDestinatarios.GRUPOS.name) recado.gruposId = ids else recado.unidadesId = ids
+        mostrarAssunto()
     }
 
     private fun selecionarDivisoes() {
@@ -76,12 +100,27 @@ class RecadoDestinatarioActivity : BaseActivity() {
         setContentView(binding.root)
         initToolbar(getString(R.string.novo_recado))
 
+        anexosBinding = FragmentRecadoAnexoBinding.bind(binding.root.findViewById(R.id.recadoCadastroAnexos)).apply {
+            anexosRecyclerView.layoutManager = LinearLayoutManager(this@RecadoDestinatarioActivity)
+            anexosRecyclerView.adapter = RecadoAnexoListAdapter(anexos)
+            recadoAnexoAddButton.setOnClickListener { openFolder() }
+        }
+
         binding.recadoSelecionaItensButton.avancarButton.setOnClickListener {
             recado.assunto = viewModel.assunto.get()
             recado.descricao = viewModel.descricao.get()
+            recado.anexos = anexos
             salvar(binding)
         }
     }
+
+    override fun abrirFile(data: Intent?) {
+        val (base64, nome) = nameFiles(data) ?: return
+        anexos.add(Anexo(nome = nome, base64 = base64))
+        anexosBinding?.anexosRecyclerView?.adapter?.notifyItemInserted(anexos.lastIndex)
+    }
+
+    override fun setImagemSelecionada(bitmap: Bitmap) {}
 
     private fun salvar(binding: ActivityRecadoAssuntoBinding) {
         if (naoPossuiConexao()) return
@@ -99,5 +138,9 @@ class RecadoDestinatarioActivity : BaseActivity() {
             success = { fecharFluxo(botao, getString(R.string.recado_salvo)) },
             failure = { Alertas.snackAlerta(botao, it) }
         )
+    }
+
+    companion object {
+        private const val SELECIONA_ITENS = 110
     }
 }

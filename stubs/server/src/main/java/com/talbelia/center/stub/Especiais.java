@@ -707,7 +707,7 @@ final class Especiais {
         return store.save(server.tenant(r), "respostas_chamado", resposta);
     }
 
-    /** POST recados: a new notice by the logged person, dated today. */
+    /** POST recados: a new notice by the logged person, dated today, flagged when it carries attachments. */
     private Object salvarRecado(Requisicao r) {
         JsonObject recado = r.jsonObject();
         recado.remove("id");
@@ -716,6 +716,7 @@ final class Especiais {
         recado.add("autorId", pessoa.get("id"));
         recado.addProperty("autorNome", texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome"));
         recado.addProperty("dataCadastro", hoje());
+        recado.addProperty("possuiAnexo", recado.has("anexos") && recado.getAsJsonArray("anexos").size() > 0);
         return store.save(server.tenant(r), "recados", recado);
     }
 

@@ -1,0 +1,157 @@
+package com.talbelia.center
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.util.Base64
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.talbelia.center.enums.RecadoDestinatarios
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/** Posting a notice to each kind of recipient, with attachments, and reading one with its attachment. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class RecadosTest : TelasTest() {
+
+    /** From the board's "+", the recipients screen: taps the row of [destinatarios]. */
+    private fun novoRecadoPara(destinatarios: RecadoDestinatarios): Activity {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.mural_recados))
+        aguarde { principal.findViewById<RecyclerView>(R.id.recyclerView).childCount > 0 }
+        toque(principal.findViewById(R.id.fab))
+        val tela = proxima(principal)
+        val lista = tela.findViewById<ListView>(R.id.recadoDestinatarioListView)
+        toqueNaLinha(lista, lista.getChildAt(RecadoDestinatarios.values().indexOf(destinatarios)))
+        return tela
+    }
+
+    /** On the subject step: types the subject and text and attaches a file through the system's picker. */
+    private fun escreve(tela: Activity, assunto: String, anexo: String? = null) {
+        // the screen draws its first frame before a person types
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        tela.digita(R.id.recadoCadastroAssunto, assunto)
+        tela.digita(R.id.recadoCadastroEditText, "Texto do recado.")
+        if (anexo != null) {
+            toque(tela.findViewById(R.id.recadoAnexoAddButton))
+            shadowOf(tela).receiveResult(shadowOf(tela).nextStartedActivity, Activity.RESULT_OK, Intent().setData(arquivo(anexo)))
+            aguarde { textos(tela.findViewById(R.id.anexosRecyclerView)).contains(anexo) }
+        }
+    }
+
+    private fun arquivo(nome: String): Uri {
+        Robolectric.setupContentProvider(PetsTest.DocumentosDoSistema::class.java, PetsTest.DocumentosDoSistema.AUTORIDADE)
+        val uri = Uri.parse("content://${PetsTest.DocumentosDoSistema.AUTORIDADE}/document/$nome")
+        PetsTest.DocumentosDoSistema.arquivos[uri] = nome to "application/pdf"
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { "%PDF-1.4 $nome".toByteArray().inputStream() }
+        return uri
+    }
+
+    /** The notice the server stored with [assunto], once there. */
+    private fun guardado(assunto: String): JsonObject {
+        var recado: JsonObject? = null
+        aguarde { recado = servidor.store().list("aurora", "recados").firstOrNull { it["assunto"].asString == assunto }; recado != null }
+        return recado!!
+    }
+
+    @Test
+    fun recadoParaGruposLevaOsGruposEOAnexo() {
+        novoRecadoPara(RecadoDestinatarios.GRUPOS)
+        val grupos = proxima()
+        toque(linha(grupos, "Conselho").findViewById(R.id.rowRecadoSelecionaItemCardView))
+        toque(linha(grupos, "Funcionários").findViewById(R.id.rowRecadoSelecionaItemCardView))
+        grupos.avanca()
+        val tela = volta()
+        escreve(tela, "Reunião do conselho", "pauta.pdf")
+        tela.avanca()
+
+        val recado = guardado("Reunião do conselho")
+        assertEquals("[1,3]", recado["recadoToGrupoId"].toString())
+        assertEquals("pauta.pdf", recado["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
+        assertEquals("%PDF-1.4 pauta.pdf", String(Base64.decode(recado["anexos"].asJsonArray[0].asJsonObject["base64"].asString, Base64.DEFAULT)))
+        assertEquals(true, recado["possuiAnexo"].asBoolean)
+    }
+
+    @Test
+    fun recadoParaUnidadesLevaAsUnidades() {
+        novoRecadoPara(RecadoDestinatarios.UNIDADE)
+        val unidades = proxima()
+        // every unit of the account, each with its division
+        assertEquals(true, textos(linha(unidades, "201")).contains("Bloco B"))
+        toque(linha(unidades, "201").findViewById(R.id.rowRecadoSelecionaItemCardView))
+        unidades.avanca()
+        val tela = volta()
+        escreve(tela, "Vazamento na garagem", "fotos.pdf")
+        tela.avanca()
+
+        val recado = guardado("Vazamento na garagem")
+        assertEquals("[3]", recado["recadoToAreaId"].toString())
+        assertEquals(RecadoDestinatarios.UNIDADE.name, recado["destinatarios"].asString)
+        assertEquals(1, recado["anexos"].asJsonArray.size())
+    }
+
+    @Test
+    fun recadoParaTodos() {
+        val tela = novoRecadoPara(RecadoDestinatarios.TODOS)
+        escreve(tela, "Festa junina")
+        tela.avanca()
+        assertEquals(RecadoDestinatarios.TODOS.name, guardado("Festa junina")["destinatarios"].asString)
+    }
+
+    @Test
+    fun recadoParaBlocos() {
+        val blocos = novoRecadoPara(RecadoDestinatarios.DIVISAO)
+        aguarde { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
+        toqueNaLinha(dialogo.listView, dialogo.listView.getChildAt(1))
+        toque(dialogo.getButton(AlertDialog.BUTTON_POSITIVE))
+        escreve(blocos, "Pintura do Bloco B")
+        blocos.avanca()
+        assertEquals("[2]", guardado("Pintura do Bloco B")["recadoToDivisaoId"].toString())
+    }
+
+    @Test
+    fun umAssuntoVazioERecusado() {
+        val tela = novoRecadoPara(RecadoDestinatarios.TODOS)
+        escreve(tela, " ")
+        tela.avanca()
+        aguarde { tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals(app.getString(R.string.campos_form_obrigatorio),
+            tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertEquals(4, servidor.store().list("aurora", "recados").size)
+    }
+
+    @Test
+    fun oRecadoAbertoMostraEAbreSeuAnexo() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.mural_recados))
+        val linhaRecado = linha(principal, "Regulamento interno")
+        // the board marks the notices that carry attachments
+        assertEquals(View.VISIBLE, linhaRecado.findViewById<View>(R.id.rowRecadoAnexoImageView).visibility)
+        assertEquals(View.GONE, linha(principal, "Achados e perdidos").findViewById<View>(R.id.rowRecadoAnexoImageView).visibility)
+        toque(linhaRecado.findViewById(R.id.rowRecadoCardView))
+        val recado = proxima(principal)
+        toque(linha(recado, "regulamento.pdf"))
+
+        val aberto = shadowOf(recado).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, aberto.action)
+        assertEquals("regulamento.pdf", aberto.data!!.lastPathSegment)
+        assertEquals("%PDF-1.4 Regulamento interno", File(app.externalCacheDir, "regulamento.pdf").readText())
+        assertNull(recado.findViewById<View>(R.id.recadoAnexoAddButton).takeIf { it.isShown })
+    }
+}
