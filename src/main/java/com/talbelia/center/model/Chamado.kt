@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.talbelia.center.auth.Permission
 
 /**
- * A ticket (ocorrência) opened by a resident. status holds a StatusChamado name; isChamadoUpdate
+ * A ticket (ocorrência) opened by a resident, in a category. status holds a StatusChamado name; isChamadoUpdate
  * tells whether the person may set any status, not only the author's ones. The status of a
  * resolved ticket can be changed only when editarChamadoResolvido is set, and then by those who
  * may update tickets or, when chamadoResolvidoAutor is set, by its author.
@@ -22,7 +22,8 @@ class Chamado(
     @SerializedName("chamadoUpdate")
     var isChamadoUpdate: Boolean = false,
     var editarChamadoResolvido: Boolean = false,
-    var chamadoResolvidoAutor: Boolean = false
+    var chamadoResolvidoAutor: Boolean = false,
+    var categoria: CategoriaChamado? = null
 ) {
 
     companion object {

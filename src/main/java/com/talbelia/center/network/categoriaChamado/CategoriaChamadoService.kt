@@ -1,6 +1,14 @@
 package com.talbelia.center.network.categoriaChamado
 
+import com.talbelia.center.model.CategoriaChamado
+import retrofit2.Call
+import retrofit2.http.GET
+
 /**
- * The ticket categories. The new-ticket screen is not in the tree yet, so nothing calls it.
+ * The ticket categories of the account.
  */
-interface CategoriaChamadoService
+interface CategoriaChamadoService {
+
+    @GET("categorias_chamado")
+    fun get(): Call<List<CategoriaChamado>>
+}

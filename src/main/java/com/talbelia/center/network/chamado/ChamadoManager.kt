@@ -1,5 +1,6 @@
 package com.talbelia.center.network.chamado
 
+import com.talbelia.center.model.CategoriaChamado
 import com.talbelia.center.model.Chamado
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.RespostaChamado
@@ -59,6 +60,22 @@ class ChamadoManager {
         failure: (String) -> Unit = {}
     ) {
         retrofit.chamadoService().save(chamado).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    fun getCategorias(
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (List<CategoriaChamado>) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.categoriachamadoService().get().enqueue(
             callback(
                 { preExecute() },
                 { finished() },

@@ -9,7 +9,8 @@ import com.talbelia.center.enums.StatusChamado
 import com.talbelia.center.model.RespostaChamado
 
 /**
- * The replies of a ticket, read-only: the status each one set and its text.
+ * The replies of a ticket, read-only: who wrote each one, its date with the status it set, and its
+ * text.
  */
 class ChamadoHistoricoListAdapter(
     private val context: Context,
@@ -23,8 +24,9 @@ class ChamadoHistoricoListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val resposta = respostas[position]
-        holder.binding.rowHistoricoNomeApresentar.text = resposta.status?.let { StatusChamado.toEnumNome(it) }
-        holder.binding.rowHistoricoData.text = ""
+        holder.binding.rowHistoricoNomeApresentar.text = resposta.nomeApresentar
+        holder.binding.rowHistoricoData.text =
+            listOfNotNull(resposta.data, resposta.status?.let { StatusChamado.toEnumNome(it) }).joinToString(" - ")
         holder.binding.rowHistoricoDescricao.text = resposta.descricao
     }
 

@@ -91,12 +91,13 @@ final class Especiais {
         s.rota("PUT", "visitantes_pre_cadastro/{id}/autorizar", r -> e.autorizarAutoCadastro(r, r.id("id")));
         s.rota("POST", "visitantes_pre_cadastro/autorizar", e::autorizarAutoCadastros);
         // lists split into open and closed
-        s.rota("GET", "chamados", r -> e.abertasOuEncerradas(r, "chamados", x -> List.of("RESOLVIDO", "REJEITADO").contains(texto(x, "status"))));
+        s.rota("GET", "chamados", r -> e.abertasOuEncerradas(r, "chamados", x -> encerrado(x)));
         s.rota("GET", "enquetes", r -> e.abertasOuEncerradas(r, "enquetes", x -> passou(texto(x, "dataFim"))));
         s.rota("GET", "assembleias", r -> e.abertasOuEncerradas(r, "assembleias", x -> passou(texto(x, "dataFim"))));
         s.rota("GET", "pautas_assembleia/{idPauta}/resultados", e::resultadosPauta);
         // saves the server completes (author, date, status)
         s.rota("POST", "chamados", e::salvarChamado);
+        s.rota("GET", "chamados/{id}", e::chamado);
         s.rota("GET", "chamados/{id}/respostas", e::respostas);
         s.rota("POST", "chamados/{id}/respostas", e::responderChamado);
         s.rota("POST", "recados", e::salvarRecado);
@@ -659,10 +660,14 @@ final class Especiais {
 
     // ---- open / closed lists ----
 
-    /** The list (page) of the closed records when the query says encerradas=true, else of the open ones. */
+    /**
+     * The list (page) of the closed records when the query says encerradas=true, else of the open
+     * ones; of the tickets, only those the logged person may see (see chamadosVisiveis).
+     */
     private Object abertasOuEncerradas(Requisicao r, String colecao, Predicate<JsonObject> encerrada) {
         boolean encerradas = Boolean.parseBoolean(r.query.remove("encerradas"));
-        return server.lista(r, colecao, x -> encerrada.test(x) == encerradas);
+        Predicate<JsonObject> visivel = colecao.equals("chamados") ? chamadosVisiveis(r) : x -> true;
+        return server.lista(r, colecao, x -> visivel.test(x) && encerrada.test(x) == encerradas);
     }
 
     /** The results of an assembly's agenda item (collection "resultados_pauta", field idPauta). */
@@ -675,11 +680,61 @@ final class Especiais {
         return server.lista(r, "resultados_pauta", igual("idPauta", idPauta));
     }
 
-    /** POST chamados: a new ticket of the logged person, status NOVA, dated today. */
+    // ---- tickets ----
+
+    /** A closed ticket: resolved or rejected. */
+    private static boolean encerrado(JsonObject chamado) {
+        return List.of("RESOLVIDO", "REJEITADO").contains(texto(chamado, "status"));
+    }
+
+    /** Whether the logged user may update tickets (permission 122_U). */
+    private static boolean atualizaChamados(Requisicao r) {
+        for (JsonElement codigo : r.usuario.getAsJsonArray("authorities")) {
+            String[] partes = codigo.getAsString().split("_");
+            if (partes[0].equals("122") && partes.length > 1 && partes[1].contains("U")) return true;
+        }
+        return false;
+    }
+
+    /** The tickets the logged person sees: all with 122_U, else their own and the public ones. */
+    private Predicate<JsonObject> chamadosVisiveis(Requisicao r) {
+        if (atualizaChamados(r)) return x -> true;
+        String pessoa = String.valueOf(server.pessoaId(r));
+        return x -> pessoa.equals(texto(x, "pessoaId")) || "true".equals(texto(x, "publico"));
+    }
+
+    /** A ticket the logged person sees, or 404. */
+    private JsonObject chamadoVisivel(Requisicao r) {
+        JsonObject chamado = server.existente(server.tenant(r), "chamados", r.id("id"));
+        if (!chamadosVisiveis(r).test(chamado)) throw new Requisicao.Erro(404, "Não encontrado");
+        return chamado;
+    }
+
+    /**
+     * GET chamados/{id}, with what the logged person may do: chamadoUpdate (122_U: any status and
+     * the public flag), chamadoResolvidoAutor (they are its author: the author's statuses) and
+     * editarChamadoResolvido (its status may change: it is open, or the account's
+     * configuracoes_chamado lets closed ones change).
+     */
+    private Object chamado(Requisicao r) {
+        JsonObject chamado = chamadoVisivel(r).deepCopy();
+        JsonElement config = store.valor(server.tenant(r), "configuracoes_chamado");
+        boolean editarResolvido = config != null && "true".equals(texto(config.getAsJsonObject(), "editarChamadoResolvido"));
+        chamado.addProperty("chamadoUpdate", atualizaChamados(r));
+        chamado.addProperty("chamadoResolvidoAutor", String.valueOf(server.pessoaId(r)).equals(texto(chamado, "pessoaId")));
+        chamado.addProperty("editarChamadoResolvido", !encerrado(chamado) || editarResolvido);
+        return chamado;
+    }
+
+    /**
+     * POST chamados: a new ticket of the logged person, status NOVA, dated today, in one of the
+     * account's categorias_chamado (given by id).
+     */
     private Object salvarChamado(Requisicao r) {
         JsonObject chamado = r.jsonObject();
         chamado.remove("id");
         StubServer.validar(chamado, store.config("chamados"));
+        chamado.add("categoria", server.existente(server.tenant(r), "categorias_chamado", Store.campo(chamado, "categoria.id").getAsLong()));
         JsonObject pessoa = server.pessoaLogada(r);
         chamado.addProperty("pessoaId", pessoa.get("id").getAsLong());
         chamado.addProperty("nomeApresentar", texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome"));
@@ -690,17 +745,24 @@ final class Especiais {
 
     /** The answers of a ticket (collection "respostas_chamado", field chamadoId); 404 for an unknown ticket. */
     private JsonElement respostas(Requisicao r) {
-        server.existente(server.tenant(r), "chamados", r.id("id"));
+        chamadoVisivel(r);
         return server.lista(r, "respostas_chamado", igual("chamadoId", r.variavel("id")));
     }
 
-    /** POST chamados/{id}/respostas: stores the answer; the ticket takes its status and public flag. */
+    /**
+     * POST chamados/{id}/respostas: stores the answer by the logged person (its author), dated
+     * today; the ticket takes its status and public flag.
+     */
     private Object responderChamado(Requisicao r) {
-        JsonObject chamado = server.existente(server.tenant(r), "chamados", r.id("id"));
+        JsonObject chamado = chamadoVisivel(r);
         JsonObject resposta = r.jsonObject();
         resposta.remove("id");
         StubServer.validar(resposta, store.config("respostas_chamado"));
         resposta.addProperty("chamadoId", r.id("id"));
+        JsonObject pessoa = server.pessoaLogada(r);
+        resposta.add("pessoaId", pessoa.get("id"));
+        resposta.addProperty("nomeApresentar", texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome"));
+        resposta.addProperty("data", hoje());
         if (resposta.has("status")) chamado.add("status", resposta.get("status"));
         if (resposta.has("publico")) chamado.add("publico", resposta.get("publico"));
         store.save(server.tenant(r), "chamados", chamado);

@@ -1,0 +1,133 @@
+package com.talbelia.center
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.talbelia.center.enums.StatusChamado
+import com.talbelia.center.ui.activity.chamado.ChamadoActivity
+import com.talbelia.center.ui.activity.chamado.ChamadoCategoriaActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import java.time.Duration
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/** Tickets (ocorrências), from the side menu, as a finger uses them. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class ChamadosTest : TelasTest() {
+
+    /** The ticket screen's answer tab, tapped. */
+    private fun abaResponder(tela: Activity) {
+        val tabs = tela.findViewById<TabLayout>(R.id.tabs)
+        aguarde { tabs.tabCount == 2 }
+        toque(tabs.getTabAt(1)!!.view)
+        val paginas = tela.findViewById<ViewPager>(R.id.viewpager)
+        // the page slides in frame by frame, as the screen draws
+        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
+        aguarde {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            tela.window.decorView.draw(quadro)
+            paginas.currentItem == 1 && paginas.scrollX == paginas.width
+        }
+    }
+
+    private fun abreOcorrencia(id: Int): Activity =
+        abre(Intent(app, ChamadoActivity::class.java).putExtra("CHAMADO_ID", id))
+
+    private fun mensagem(tela: Activity): String {
+        aguarde { tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        return tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString()
+    }
+
+    @Test
+    fun aOcorrenciaAbertaFicaComACategoriaEscolhida() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        linha(principal, "Lâmpada queimada na garagem")
+        toque(principal.findViewById(R.id.fab))
+        val nova = proxima(principal)
+        toque(linha(nova, "Limpeza").findViewById(R.id.rowCardView))
+        nova.avanca()
+        nova.digita(R.id.chamadoCadastroAssunto, "Lixo no hall")
+        nova.digita(R.id.chamadoCadastroEditText, "Sacos deixados no hall do bloco A.")
+        nova.avanca()
+        aguardeAMensagemFechar(nova)
+
+        val salvo = servidor.store().list("aurora", "chamados").single { it["assunto"].asString == "Lixo no hall" }
+        assertEquals("Limpeza", salvo["categoria"].asJsonObject["nome"].asString)
+        assertEquals(2, salvo["pessoaId"].asInt)
+    }
+
+    @Test
+    fun semAssuntoAOcorrenciaNaoESalva() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val nova = abre(Intent(app, ChamadoCategoriaActivity::class.java))
+        toque(linha(nova, "Barulho").findViewById(R.id.rowCardView))
+        nova.avanca()
+        nova.digita(R.id.chamadoCadastroEditText, "Som alto depois das 22h.")
+        nova.avanca()
+        assertEquals(app.getString(R.string.campos_form_obrigatorio), mensagem(nova))
+        assertEquals(4, servidor.store().list("aurora", "chamados").size)
+    }
+
+    @Test
+    fun aRespostaMudaOStatusETornaPrivadaEApareceNoHistorico() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val tela = abreOcorrencia(1)
+        abaResponder(tela)
+        val status = tela.findViewById<Spinner>(R.id.chamadoRespostaSpinner)
+        assertTrue(status.isShown)
+        status.setSelection(StatusChamado.EM_ANDAMENTO.ordinal)
+        toque(tela.findViewById(R.id.respostaPublicoCheck))
+        tela.digita(R.id.chamadoRespostaEditText, "Eletricista chamado.")
+        toque(tela.findViewById(R.id.btn_salvar))
+        aguardeAMensagemFechar(tela)
+
+        val chamado = servidor.store().get("aurora", "chamados", 1)
+        assertEquals("EM_ANDAMENTO", chamado["status"].asString)
+        assertFalse(chamado["publico"].asBoolean)
+        val historico = textos(linha(abreOcorrencia(1), "Eletricista chamado."))
+        val hoje = LocalDate.now().format(DateTimeFormatter.ofPattern("dd/MM/yyyy"))
+        assertTrue(historico, historico.contains("Ana Souza") && historico.contains("$hoje - ${StatusChamado.EM_ANDAMENTO.nome}"))
+    }
+
+    @Test
+    fun oMoradorVeSoAsSuasOcorrenciasEAsPublicas() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        linha(principal, "Lâmpada queimada na garagem")
+        linha(principal, "Barulho no 202")
+        assertFalse(textos(principal.findViewById(R.id.recyclerView)).contains("Vazamento no 101"))
+    }
+
+    @Test
+    fun oAutorSoEscolheOsStatusDoAutorEQuemNaoEAutorNaoMudaOStatus() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        toque(linha(principal, "Barulho no 202").findViewById(R.id.rowChamadoCardView))
+        val sua = proxima(principal)
+        abaResponder(sua)
+        val status = sua.findViewById<Spinner>(R.id.chamadoRespostaSpinner)
+        assertTrue(status.isShown)
+        assertEquals(StatusChamado.valuesAutor().toList(), (0 until status.adapter.count).map { status.adapter.getItem(it) })
+        assertEquals(View.GONE, sua.findViewById<View>(R.id.respostaPublicoCheck).visibility)
+
+        val deOutro = abreOcorrencia(1)
+        abaResponder(deOutro)
+        assertFalse(deOutro.findViewById<View>(R.id.chamadoRespostaSpinner).isShown)
+    }
+}
