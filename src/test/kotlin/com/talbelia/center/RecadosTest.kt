@@ -2,7 +2,11 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.app.ProgressDialog
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.util.Base64
 import android.os.Looper
@@ -10,10 +14,11 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.talbelia.center.enums.RecadoDestinatarios
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -49,16 +54,28 @@ class RecadosTest : TelasTest() {
         tela.digita(R.id.recadoCadastroEditText, "Texto do recado.")
         if (anexo != null) {
             toque(tela.findViewById(R.id.recadoAnexoAddButton))
+            escolheNoDialogo(1)
             shadowOf(tela).receiveResult(shadowOf(tela).nextStartedActivity, Activity.RESULT_OK, Intent().setData(arquivo(anexo)))
             aguarde { textos(tela.findViewById(R.id.anexosRecyclerView)).contains(anexo) }
         }
     }
 
-    private fun arquivo(nome: String): Uri {
+    /** A row of the list dialog shown, as a finger taps it. */
+    private fun escolheNoDialogo(posicao: Int) {
+        // the loading spinner may show first
+        aguarde { ShadowDialog.getLatestDialog().let { it != null && it !is ProgressDialog && it.isShowing } }
+        val dialogo = ShadowDialog.getLatestDialog()
+        val lista = (dialogo as? AlertDialog)?.listView ?: (dialogo as androidx.appcompat.app.AlertDialog).listView
+        shadowOf(Looper.getMainLooper()).idle()
+        toqueNaLinha(lista, lista.getChildAt(posicao))
+    }
+
+    /** A file the system's picker hands back (a PDF, or a PNG when [png] is given). */
+    private fun arquivo(nome: String, png: ByteArray? = null): Uri {
         Robolectric.setupContentProvider(PetsTest.DocumentosDoSistema::class.java, PetsTest.DocumentosDoSistema.AUTORIDADE)
         val uri = Uri.parse("content://${PetsTest.DocumentosDoSistema.AUTORIDADE}/document/$nome")
-        PetsTest.DocumentosDoSistema.arquivos[uri] = nome to "application/pdf"
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { "%PDF-1.4 $nome".toByteArray().inputStream() }
+        PetsTest.DocumentosDoSistema.arquivos[uri] = nome to (if (png == null) "application/pdf" else "image/png")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { (png ?: "%PDF-1.4 $nome".toByteArray()).inputStream() }
         return uri
     }
 
@@ -96,13 +113,26 @@ class RecadosTest : TelasTest() {
         toque(linha(unidades, "201").findViewById(R.id.rowRecadoSelecionaItemCardView))
         unidades.avanca()
         val tela = volta()
-        escreve(tela, "Vazamento na garagem", "fotos.pdf")
+        escreve(tela, "Vazamento na garagem")
+        // a photo from the gallery, through the notice's photo screen
+        toque(tela.findViewById(R.id.recadoAnexoAddButton))
+        escolheNoDialogo(0)
+        val foto = proxima()
+        toque(foto.findViewById(R.id.correspondenciaImagemAddCenterButton))
+        escolheNoDialogo(0)
+        val png = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        shadowOf(foto).receiveResult(shadowOf(foto).nextStartedActivity, Activity.RESULT_OK, Intent().setData(arquivo("mancha.png", png)))
+        toque(foto.findViewById(R.id.correspondenciaSalvarButton))
+        volta()
+        aguarde { textos(tela.findViewById(R.id.anexosRecyclerView)).contains("foto_1.jpg") }
         tela.avanca()
 
         val recado = guardado("Vazamento na garagem")
         assertEquals("[3]", recado["recadoToAreaId"].toString())
         assertEquals(RecadoDestinatarios.UNIDADE.name, recado["destinatarios"].asString)
-        assertEquals(1, recado["anexos"].asJsonArray.size())
+        assertEquals("foto_1.jpg", recado["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
     }
 
     @Test
@@ -116,10 +146,8 @@ class RecadosTest : TelasTest() {
     @Test
     fun recadoParaBlocos() {
         val blocos = novoRecadoPara(RecadoDestinatarios.DIVISAO)
-        aguarde { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialogo = ShadowDialog.getLatestDialog() as AlertDialog
-        toqueNaLinha(dialogo.listView, dialogo.listView.getChildAt(1))
-        toque(dialogo.getButton(AlertDialog.BUTTON_POSITIVE))
+        escolheNoDialogo(1)
+        toque((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         escreve(blocos, "Pintura do Bloco B")
         blocos.avanca()
         assertEquals("[2]", guardado("Pintura do Bloco B")["recadoToDivisaoId"].toString())
@@ -146,12 +174,23 @@ class RecadosTest : TelasTest() {
         assertEquals(View.GONE, linha(principal, "Achados e perdidos").findViewById<View>(R.id.rowRecadoAnexoImageView).visibility)
         toque(linhaRecado.findViewById(R.id.rowRecadoCardView))
         val recado = proxima(principal)
+        aguarde { textos(recado.findViewById(R.id.viewpager)).contains("Segue o regulamento interno atualizado.") }
+        val abas = recado.findViewById<TabLayout>(R.id.tabs)
+        toque(abas.getTabAt(1)!!.view)
+        // the pages slide frame by frame, as the screen draws
+        val paginas = recado.findViewById<ViewPager>(R.id.viewpager)
+        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
+        aguarde {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            recado.window.decorView.draw(quadro)
+            paginas.scrollX == paginas.width
+        }
         toque(linha(recado, "regulamento.pdf"))
 
         val aberto = shadowOf(recado).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, aberto.action)
         assertEquals("regulamento.pdf", aberto.data!!.lastPathSegment)
         assertEquals("%PDF-1.4 Regulamento interno", File(app.externalCacheDir, "regulamento.pdf").readText())
-        assertNull(recado.findViewById<View>(R.id.recadoAnexoAddButton).takeIf { it.isShown })
+        assertEquals(View.GONE, recado.findViewById<View>(R.id.recadoAnexoAddButton).visibility)
     }
 }

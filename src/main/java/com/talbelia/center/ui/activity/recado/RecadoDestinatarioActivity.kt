@@ -56,6 +56,9 @@ class RecadoDestinatarioActivity : UploudPermissionsActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == FOTO && resultCode == Activity.RESULT_OK) {
+            adicionarAnexo(Anexo(nome = "foto_${anexos.size + 1}.jpg", base64 = data?.getStringExtra("BASE64") ?: return))
+        }
         if (requestCode != SELECIONA_ITENS || resultCode != Activity.RESULT_OK) return
 
         val ids = data?.getIntArrayExtra("IDS")?.toList() ?: return
@@ -103,7 +106,7 @@ class RecadoDestinatarioActivity : UploudPermissionsActivity() {
         anexosBinding = FragmentRecadoAnexoBinding.bind(binding.root.findViewById(R.id.recadoCadastroAnexos)).apply {
             anexosRecyclerView.layoutManager = LinearLayoutManager(this@RecadoDestinatarioActivity)
             anexosRecyclerView.adapter = RecadoAnexoListAdapter(anexos)
-            recadoAnexoAddButton.setOnClickListener { openFolder() }
+            recadoAnexoAddButton.setOnClickListener { escolherAnexo() }
         }
 
         binding.recadoSelecionaItensButton.avancarButton.setOnClickListener {
@@ -114,10 +117,24 @@ class RecadoDestinatarioActivity : UploudPermissionsActivity() {
         }
     }
 
+    /** An attachment is a photo (RecadoImagemActivity) or a document from the system's picker. */
+    private fun escolherAnexo() {
+        AlertDialog.Builder(this)
+            .setTitle(R.string.adicionar_anexo)
+            .setItems(arrayOf(getString(R.string.foto), getString(R.string.documento))) { _, opcao ->
+                if (opcao == 0) startActivityForResult(Intent(this, RecadoImagemActivity::class.java), FOTO) else openFolder()
+            }
+            .show()
+    }
+
+    private fun adicionarAnexo(anexo: Anexo) {
+        anexos.add(anexo)
+        anexosBinding?.anexosRecyclerView?.adapter?.notifyItemInserted(anexos.lastIndex)
+    }
+
     override fun abrirFile(data: Intent?) {
         val (base64, nome) = nameFiles(data) ?: return
-        anexos.add(Anexo(nome = nome, base64 = base64))
-        anexosBinding?.anexosRecyclerView?.adapter?.notifyItemInserted(anexos.lastIndex)
+        adicionarAnexo(Anexo(nome = nome, base64 = base64))
     }
 
     override fun setImagemSelecionada(bitmap: Bitmap) {}
@@ -142,5 +159,6 @@ class RecadoDestinatarioActivity : UploudPermissionsActivity() {
 
     companion object {
         private const val SELECIONA_ITENS = 110
+        private const val FOTO = 111
     }
 }

@@ -1,59 +1,50 @@
 package com.talbelia.center.ui.activity.recado
 
 import android.os.Bundle
-import android.text.Html
-import android.text.method.LinkMovementMethod
 import android.view.View
 import com.talbelia.center.R
-import androidx.recyclerview.widget.LinearLayoutManager
-import com.talbelia.center.databinding.ActivityRecadoAssuntoBinding
-import com.talbelia.center.databinding.FragmentRecadoAnexoBinding
+import com.talbelia.center.databinding.ActivityViewPagerRecadoBinding
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.model.FragmentItem
 import com.talbelia.center.model.Recado
 import com.talbelia.center.network.recado.RecadoManger
 import com.talbelia.center.ui.activity.BaseBindingActivity
-import com.talbelia.center.ui.adapter.RecadoAnexoListAdapter
+import com.talbelia.center.ui.adapter.FragmentItemPagerAdapter
+import com.talbelia.center.ui.fragment.recado.RecadoAnexoFragment
+import com.talbelia.center.ui.fragment.recado.RecadoAssuntoFragment
 
 /**
- * Opens the notice of the extra RECADO_ID (from the list or a push) and shows its subject, text
- * and attachments, read-only; a tap on an attachment opens it.
+ * Opens the notice of the extra RECADO_ID (from the list or a push), read-only: its author, date
+ * and recipients, a tab with its subject and text and, when it has attachments, a tab listing
+ * them (a tap opens one).
  */
-class RecadoEdicaoActivity : BaseBindingActivity<ActivityRecadoAssuntoBinding>(
-    bindingInflater = ActivityRecadoAssuntoBinding::inflate
+class RecadoEdicaoActivity : BaseBindingActivity<ActivityViewPagerRecadoBinding>(
+    bindingInflater = ActivityViewPagerRecadoBinding::inflate
 ) {
-
-    private val anexos by lazy { FragmentRecadoAnexoBinding.bind(binding.root.findViewById(R.id.recadoCadastroAnexos)) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initToolbar(getString(R.string.recado))
-
-        binding.recadoCadastroAssunto.isEnabled = false
-        binding.recadoCadastroEditText.visibility = View.GONE
-        binding.recadoEdicaoLinearBotoes.visibility = View.GONE
-        binding.recadoSelecionaItensButton.avancarButton.visibility = View.GONE
-        anexos.recadoAnexoAddButton.visibility = View.GONE
-        anexos.root.visibility = View.GONE
-        binding.recadoCadastroTextView.visibility = View.VISIBLE
-        binding.recadoCadastroTextView.movementMethod = LinkMovementMethod.getInstance()
+        binding.recadoEdicaoBtn.visibility = View.GONE
 
         val idRecado = intent.extras?.get("RECADO_ID") as? Int ?: return
         RecadoManger().getOne(
             idRecado,
-            preExecute = { loading.show() },
-            finished = { loading.dismiss() },
+            finished = { binding.viewPagerProgressBar.visibility = View.GONE },
             success = { mostrar(it) },
-            failure = { Alertas.snackAlerta(binding.recadoCadastroTextView, it) }
+            failure = { Alertas.snackAlerta(binding.viewpager, it) }
         )
     }
 
     private fun mostrar(recado: Recado) {
-        binding.recadoCadastroAssunto.setText(recado.assunto)
-        binding.recadoCadastroTextView.text = Html.fromHtml(recado.descricao ?: "")
+        binding.textView.text = listOfNotNull(recado.autorNome, recado.dataCadastro).joinToString(" - ")
+        binding.recadoEdicaoDestinatario.text = getString(R.string.recado_para, recado.destinatarios ?: "")
+
+        val abas = mutableListOf(FragmentItem(RecadoAssuntoFragment.create(recado), getString(R.string.recado)))
         if (recado.possuiAnexo == true && !recado.anexos.isNullOrEmpty()) {
-            anexos.root.visibility = View.VISIBLE
-            anexos.anexosRecyclerView.layoutManager = LinearLayoutManager(this)
-            anexos.anexosRecyclerView.adapter = RecadoAnexoListAdapter(recado.anexos!!)
+            abas.add(FragmentItem(RecadoAnexoFragment.create(recado.anexos!!), getString(R.string.anexos)))
         }
+        binding.viewpager.adapter = FragmentItemPagerAdapter(supportFragmentManager, abas)
+        binding.tabs.setupWithViewPager(binding.viewpager)
     }
 }

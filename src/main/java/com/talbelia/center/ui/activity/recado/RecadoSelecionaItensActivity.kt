@@ -29,7 +29,7 @@ class RecadoSelecionaItensActivity : BaseActivity() {
         setContentView(binding.root)
 
         val destinatarios = RecadoDestinatarios.valueOf(intent.getStringExtra("DESTINATARIOS")!!)
-        title = destinatarios.toString()
+        initToolbar(destinatarios.toString())
         binding.recadoSelecionaItensTextView.text = getString(R.string.recado_selecione_destinatarios, destinatarios.toString())
         binding.recadoSelecionaItensRecyclerView.layoutManager = LinearLayoutManager(this)
         findViewById<View>(R.id.avancarButton).setOnClickListener { avancar() }
