@@ -16,7 +16,8 @@ class CategoriaDocumentos(
     var idCategoriaDocumentos: Int? = null,
     var nome: String? = null,
     var cor: String? = null,
-    var subCategorias: List<SubCategoriaDocumentos>? = null
+    var subCategorias: List<SubCategoriaDocumentos>? = null,
+    var grupos: List<GrupoPessoa>? = null
 ) : Parcelable {
 
     /**

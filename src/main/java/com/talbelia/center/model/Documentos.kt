@@ -15,7 +15,8 @@ class Documentos(
     var categoria: CategoriaDocumentos? = null,
     var subCategoria: SubCategoriaDocumentos? = null,
     @SerializedName("naoPodeEditar")
-    var isNaoPodeEditar: Boolean = false
+    var isNaoPodeEditar: Boolean = false,
+    var anexos: List<Anexo>? = null
 ) {
 
     companion object {

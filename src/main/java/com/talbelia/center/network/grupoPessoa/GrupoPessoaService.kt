@@ -1,6 +1,14 @@
 package com.talbelia.center.network.grupoPessoa
 
+import com.talbelia.center.model.GrupoPessoa
+import retrofit2.Call
+import retrofit2.http.GET
+
 /**
- * The groups of people of the account. Its screens are not in the tree yet, so nothing calls it.
+ * The groups of people of the account, to which document categories are addressed.
  */
-interface GrupoPessoaService
+interface GrupoPessoaService {
+
+    @GET("grupos_pessoa")
+    fun get(): Call<List<GrupoPessoa>>
+}

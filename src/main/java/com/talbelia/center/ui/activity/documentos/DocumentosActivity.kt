@@ -32,11 +32,23 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
     var isLoading = false
     private var categorias = mutableListOf<CategoriaDocumentos>()
     private var semCategorias = false
+    // The filter of the list shown, which the next pages keep.
+    private var filtro: Array<Any?> = arrayOfNulls(4)
 
     private var listaVazia: ListaVaziaView? = null
 
     private val adapter by lazy {
-        DocumentosListAdapter(context = context, listaVazia = listaVazia)
+        DocumentosListAdapter(
+            context = context,
+            listaVazia = listaVazia,
+            onClick = {
+                startActivity(
+                    Intent(context, VisualizarDocumentosActivity::class.java)
+                        .putExtra(VisualizarDocumentosActivity.ID_DOCUMENTO, it.idDocumentos)
+                )
+            },
+            onRemover = { removerDocumento(it) }
+        )
     }
     private val nomeEditText by lazy {
         binding.appBar.contentDocumentos.procurarEditText
@@ -134,6 +146,12 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
     ) {
         if (naoPossuiConexao(false)) return
 
+        if (limparAdaper) {
+            page = 0
+            filtro = arrayOf(nome, categoriaId, subcategoriaId, labelDocumentos)
+        } else {
+            isLoading = true
+        }
         setupPreRequest(
             isCategoria = isCategoria,
             mostrarLoading = mostrarLoading,
@@ -302,8 +320,9 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
             return
         }
 
-        binding.appBar.contentDocumentos.fabDoc.fab.setOnClickListener {
-            if (naoPossuiConexao()) return@setOnClickListener
+        val novoDocumento = View.OnClickListener {
+            closeDrawer()
+            if (naoPossuiConexao()) return@OnClickListener
 
             startActivity(
                 Intent(
@@ -312,12 +331,35 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
                 )
             )
         }
+        binding.appBar.contentDocumentos.fabDoc.fab.setOnClickListener(novoDocumento)
+        binding.menuAppDocumentos.itensMenu.menuAddDocLinear.setOnClickListener(novoDocumento)
+    }
+
+    private fun removerDocumento(documentos: Documentos) {
+        Alertas.confirmaRemocao(context, getString(R.string.remover_documento)) { confirmado ->
+            if (!confirmado) return@confirmaRemocao
+            manager.delete(
+                documentos.idDocumentos!!,
+                preExecute = { loading.show() },
+                finished = { fecharLoading() },
+                success = {
+                    limparCacheContador()
+                    getDocumentos()
+                },
+                failure = { Alertas.snackErro(binding.appBar.contentDocumentos.fabDoc.fab, it) }
+            )
+        }
     }
 
     private fun setupMenuCategoria() {
         if (!Documentos.isMostrarCategoria()) {
             binding.menuAppDocumentos.itensMenu.menuCatLinear.visibility = View.GONE
             binding.menuAppDocumentos.itensMenu.categoriaView.visibility = View.GONE
+            return
+        }
+        binding.menuAppDocumentos.itensMenu.menuCatLinear.setOnClickListener {
+            closeDrawer()
+            startActivity(Intent(context, CategoriaDocumentosActivity::class.java))
         }
     }
 
@@ -373,7 +415,15 @@ class DocumentosActivity : BaseBindingActivity<ActivityDocumentosBinding>(
                 addOnScrollListener(object :
                     PaginationScrollListener(layoutManager) {
                     override fun loadMoreItens() {
-                        getDocumentos(mostrarLoading = false)
+                        getDocumentos(
+                            mostrarLoading = false,
+                            nome = filtro[0] as String?,
+                            categoriaId = filtro[1] as Int?,
+                            subcategoriaId = filtro[2] as Int?,
+                            labelDocumentos = filtro[3] as String?,
+                            pesquisaTexto = true,
+                            limparAdaper = false
+                        )
                     }
 
                     override fun getFinalLista(): Boolean = isLastPage

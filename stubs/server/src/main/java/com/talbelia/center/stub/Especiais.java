@@ -745,7 +745,12 @@ final class Especiais {
         for (JsonElement c : categorias) {
             JsonArray subs = new JsonArray();
             String id = texto(c.getAsJsonObject(), "id");
-            subcategorias.stream().filter(s -> id.equals(texto(s, "categoria.id"))).forEach(subs::add);
+            JsonObject categoria = c.getAsJsonObject().deepCopy();
+            subcategorias.stream().filter(s -> id.equals(texto(s, "categoria.id"))).forEach(s -> {
+                // each subcategory carries its whole category (name and colour), not only its id
+                s.add("categoria", categoria);
+                subs.add(s);
+            });
             c.getAsJsonObject().add("subCategorias", subs);
         }
         return categorias;
