@@ -5,7 +5,7 @@ import retrofit2.Call
 import retrofit2.http.GET
 
 /**
- * The groups of people of the account, to which a notice can be addressed.
+ * The groups of people of the account, to which a notice or a document category can be addressed.
  */
 interface GrupoPessoaService {
 
