@@ -44,6 +44,7 @@ import com.talbelia.center.databinding.ActivityVisualizarVotoEnqueteBindingImpl;
 import com.talbelia.center.databinding.ActivityWebViewBindingImpl;
 import com.talbelia.center.databinding.FragmentChamadoDadosBindingImpl;
 import com.talbelia.center.databinding.FragmentEnqueteAssuntoBindingImpl;
+import com.talbelia.center.databinding.FragmentAssembleiaVoteBindingImpl;
 import com.talbelia.center.databinding.FragmentEnqueteOpcaoVotoBindingImpl;
 import com.talbelia.center.databinding.FragmentListaConvidadosAgendamentoBindingImpl;
 import com.talbelia.center.databinding.FragmentListaConvidadosEventoBindingImpl;
@@ -162,6 +163,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDELGPDACEITE = 47;
 
+  private static final int LAYOUT_FRAGMENTASSEMBLEIAVOTE = 48;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
@@ -212,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_data_agendamento, LAYOUT_INCLUDEDATAAGENDAMENTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_itens_menu_documentos, LAYOUT_INCLUDEITENSMENUDOCUMENTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_lgpd_aceite, LAYOUT_INCLUDELGPDACEITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.fragment_assembleia_vote, LAYOUT_FRAGMENTASSEMBLEIAVOTE);
   }
 
   @Override
@@ -505,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_lgpd_aceite is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTASSEMBLEIAVOTE: {
+          if ("layout/fragment_assembleia_vote_0".equals(tag)) {
+            return new FragmentAssembleiaVoteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_assembleia_vote is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -611,6 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_data_agendamento_0", com.talbelia.center.R.layout.include_data_agendamento);
       sKeys.put("layout/include_itens_menu_documentos_0", com.talbelia.center.R.layout.include_itens_menu_documentos);
       sKeys.put("layout/include_lgpd_aceite_0", com.talbelia.center.R.layout.include_lgpd_aceite);
+      sKeys.put("layout/fragment_assembleia_vote_0", com.talbelia.center.R.layout.fragment_assembleia_vote);
     }
   }
 }

@@ -1,5 +1,7 @@
 package com.talbelia.center.network.assembleia
 
+import com.talbelia.center.model.AssembleiaOpcaoVoto
+import com.talbelia.center.model.AssembleiaPautaDiscuta
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.ResultadoOpcaoVoto
 import com.talbelia.center.network.retrofit.RetrofitClient
@@ -50,6 +52,59 @@ class AssembleiaManager {
                 { sucesso() },
                 { response(it) },
                 { falha(it) }
+            )
+        )
+    }
+
+    fun votar(
+        idPauta: Int,
+        voto: AssembleiaOpcaoVoto,
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (AssembleiaOpcaoVoto) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.assembleiaService().votar(idPauta, voto).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    fun getDiscussoes(
+        idPauta: Int,
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (List<AssembleiaPautaDiscuta>) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.assembleiaService().getDiscussoes(idPauta).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
+            )
+        )
+    }
+
+    fun discutir(
+        idPauta: Int,
+        discuta: AssembleiaPautaDiscuta,
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: (AssembleiaPautaDiscuta) -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.assembleiaService().discutir(idPauta, discuta).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success(it) },
+                { failure(it) }
             )
         )
     }

@@ -9,12 +9,14 @@ import com.talbelia.center.model.Assembleia
 import com.talbelia.center.model.FragmentItem
 import com.talbelia.center.ui.activity.BaseBindingActivity
 import com.talbelia.center.ui.adapter.FragmentItemPagerAdapter
+import com.talbelia.center.ui.fragment.assembleia.AssembleiaPautaDiscutaFragment
 import com.talbelia.center.ui.fragment.assembleia.AssembleiaPautaEntendaFragment
 import com.talbelia.center.ui.fragment.assembleia.AssembleiaPautaResultadoFragment
+import com.talbelia.center.ui.fragment.assembleia.AssembleiaPautaVoteFragment
 
 /**
  * The agenda items of the assembly in the extra ASSEMBLEIA: for each item, a tab to read it
- * ("Entenda") and a tab with its results.
+ * ("Entenda"), one to vote, one to discuss it and one with its results.
  */
 class AssembleiaPautasActivity : BaseBindingActivity<ActivityViewPagerBinding>(
     bindingInflater = ActivityViewPagerBinding::inflate
@@ -31,6 +33,14 @@ class AssembleiaPautasActivity : BaseBindingActivity<ActivityViewPagerBinding>(
                 FragmentItem(
                     AssembleiaPautaEntendaFragment.create(pauta, assembleia),
                     "${pauta.titulo ?: ""} - ${getString(R.string.entenda)}"
+                ),
+                FragmentItem(
+                    AssembleiaPautaVoteFragment.create(pauta),
+                    "${pauta.titulo ?: ""} - ${getString(R.string.votar)}"
+                ),
+                FragmentItem(
+                    AssembleiaPautaDiscutaFragment.create(pauta),
+                    "${pauta.titulo ?: ""} - ${getString(R.string.discuta)}"
                 ),
                 FragmentItem(
                     AssembleiaPautaResultadoFragment.create(pauta),

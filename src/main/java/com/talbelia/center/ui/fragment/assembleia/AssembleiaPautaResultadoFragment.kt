@@ -36,9 +36,14 @@ class AssembleiaPautaResultadoFragment : Fragment() {
 		super.onViewCreated(view, savedInstanceState)
 
 		binding.nomePautaTextView.text = this.pauta.titulo
+	}
 
+	/**
+	 * The results are read each time the tab is shown, so a vote just given shows in them.
+	 */
+	override fun onResume() {
+		super.onResume()
 		getResultados()
-
 	}
 
 	private fun getResultados() {
@@ -57,6 +62,8 @@ class AssembleiaPautaResultadoFragment : Fragment() {
 					// panel; only a failure also shows a message.
 					mostrarTextoSemLista()
 				} else {
+					binding.resultadoLinearLayout.visibility = View.VISIBLE
+					binding.semVotacaoLinearLayout.visibility = View.GONE
 					// Colors are random, so each load gives the options new colors.
 					it.map { itMap -> itMap.color = generateRandomColor() }
 					ResultadoOpcaoVoto.getListTraducao(it)

@@ -14,6 +14,8 @@ import com.talbelia.center.model.Content
 import com.talbelia.center.model.Enquete
 import com.talbelia.center.network.enquete.EnqueteManager
 import com.talbelia.center.ui.activity.enquete.EnqueteAssuntoActivity
+import com.talbelia.center.ui.activity.enquete.ResultadoVotoEnqueteActivity
+import com.talbelia.center.ui.activity.enquete.VisualizarVotoEnqueteActivity
 import com.talbelia.center.ui.adapter.EnqueteListAdapter
 import com.talbelia.center.ui.fragment.ListFragment
 
@@ -78,7 +80,21 @@ class EnqueteFragment: ListFragment<FragmentListaChamadoBinding>(FragmentListaCh
         }
     }
 
-    override fun adapter(): EnqueteListAdapter = EnqueteListAdapter()
+    override fun adapter(): EnqueteListAdapter = EnqueteListAdapter(
+        onItemClick = {
+            // A closed poll takes no more votes: its row opens the results.
+            val encerrada = binding.filtroChamadoRadio.checkedRadioButtonId == R.id.radio_fechadas
+            abrir(it, if (encerrada) ResultadoVotoEnqueteActivity::class.java else VisualizarVotoEnqueteActivity::class.java)
+        },
+        onResultadoClick = { abrir(it, ResultadoVotoEnqueteActivity::class.java) }
+    )
+
+    private fun abrir(enquete: Enquete, tela: Class<*>) {
+        if (naoPossuiConexao())
+            return
+
+        startActivity(Intent(requireContext(), tela).putExtra("ENQUETE", Gson().toJson(enquete)))
+    }
 
     override fun swipeRefresh(): SwipeRefreshLayout {
         return binding.swipeRefresh

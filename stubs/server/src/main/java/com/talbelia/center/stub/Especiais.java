@@ -95,6 +95,14 @@ final class Especiais {
         s.rota("GET", "enquetes", r -> e.abertasOuEncerradas(r, "enquetes", x -> passou(texto(x, "dataFim"))));
         s.rota("GET", "assembleias", r -> e.abertasOuEncerradas(r, "assembleias", x -> passou(texto(x, "dataFim"))));
         s.rota("GET", "pautas_assembleia/{idPauta}/resultados", e::resultadosPauta);
+        // votes of polls and agenda items, and the discussion of an agenda item
+        s.rota("GET", "enquetes/{id}/votos/unidades", e::votosDasUnidades);
+        s.rota("POST", "enquetes/{id}/votos", e::votarEnquete);
+        s.rota("GET", "enquetes/{id}/resultados", e::resultadosEnquete);
+        s.rota("GET", "enquetes/{id}/votos", e::votosEnquete);
+        s.rota("POST", "pautas_assembleia/{idPauta}/votos", e::votarPauta);
+        s.rota("GET", "pautas_assembleia/{idPauta}/discussoes", r -> s.lista(r, "discussoes_pauta", igual("idPauta", e.pauta(r))));
+        s.rota("POST", "pautas_assembleia/{idPauta}/discussoes", e::discutirPauta);
         // saves the server completes (author, date, status)
         s.rota("POST", "chamados", e::salvarChamado);
         s.rota("GET", "chamados/{id}/respostas", e::respostas);
@@ -665,14 +673,174 @@ final class Especiais {
         return server.lista(r, colecao, x -> encerrada.test(x) == encerradas);
     }
 
-    /** The results of an assembly's agenda item (collection "resultados_pauta", field idPauta). */
+    /**
+     * The results of an assembly's agenda item, counted from its votes (collection "votos_pauta",
+     * field idPauta): one ResultadoOpcaoVoto per option voted (name: the option as the app sent it).
+     */
     private Object resultadosPauta(Requisicao r) {
+        String idPauta = pauta(r);
+        List<String> votos = store.list(server.tenant(r), "votos_pauta").stream()
+                .filter(igual("idPauta", idPauta)).map(v -> texto(v, "descricao")).toList();
+        return resultados(new java.util.ArrayList<>(new java.util.LinkedHashSet<>(votos)), votos);
+    }
+
+    /** The path's idPauta, of an agenda item of some assembly; 404 otherwise. */
+    String pauta(Requisicao r) {
         String idPauta = r.variavel("idPauta");
         boolean existe = store.list(server.tenant(r), "assembleias").stream()
                 .flatMap(a -> a.has("pautas") ? a.getAsJsonArray("pautas").asList().stream() : java.util.stream.Stream.empty())
                 .anyMatch(p -> idPauta.equals(texto(p.getAsJsonObject(), "idPauta")));
         if (!existe) throw new Requisicao.Erro(404, "Pauta não encontrada");
-        return server.lista(r, "resultados_pauta", igual("idPauta", idPauta));
+        return idPauta;
+    }
+
+    /** ResultadoOpcaoVoto per option (id: its position), with its votes and percent; empty without votes. */
+    private static JsonArray resultados(List<String> opcoes, List<String> votos) {
+        JsonArray lista = new JsonArray();
+        if (votos.isEmpty()) return lista;
+        for (int i = 0; i < opcoes.size(); i++) {
+            String opcao = opcoes.get(i);
+            long quantidade = votos.stream().filter(opcao::equals).count();
+            JsonObject resultado = new JsonObject();
+            resultado.addProperty("id", i + 1);
+            resultado.addProperty("name", opcao);
+            resultado.addProperty("value", quantidade);
+            resultado.addProperty("percent", Math.round(100.0 * quantidade / votos.size()));
+            lista.add(resultado);
+        }
+        return lista;
+    }
+
+    /** POST pautas_assembleia/{idPauta}/votos (an AssembleiaOpcaoVoto): the logged person's vote, replacing an earlier one. */
+    private Object votarPauta(Requisicao r) {
+        String idPauta = pauta(r);
+        String descricao = texto(r.jsonObject(), "descricao");
+        if (descricao.isBlank()) throw new Requisicao.Erro(400, "Campo obrigatório: descricao");
+        JsonObject voto = store.list(server.tenant(r), "votos_pauta").stream()
+                .filter(igual("idPauta", idPauta).and(igual("pessoaId", String.valueOf(server.pessoaId(r)))))
+                .findFirst().orElseGet(JsonObject::new);
+        voto.addProperty("idPauta", Long.parseLong(idPauta));
+        voto.addProperty("pessoaId", server.pessoaId(r));
+        voto.addProperty("descricao", descricao);
+        return store.save(server.tenant(r), "votos_pauta", voto);
+    }
+
+    /** POST pautas_assembleia/{idPauta}/discussoes: the logged person's comment, with name, unit and date. */
+    private Object discutirPauta(Requisicao r) {
+        String idPauta = pauta(r);
+        JsonObject discuta = r.jsonObject();
+        discuta.remove("id");
+        if (texto(discuta, "descricao").isBlank()) throw new Requisicao.Erro(400, "Campo obrigatório: descricao");
+        discuta.addProperty("idPauta", Long.parseLong(idPauta));
+        discuta.addProperty("descricaoPessoaEUnidade", nomeEUnidade(server.pessoaLogada(r)));
+        discuta.addProperty("data", hoje());
+        return store.save(server.tenant(r), "discussoes_pauta", discuta);
+    }
+
+    /** "Name Surname - Block - Unit" of a person (the first unit). */
+    private static String nomeEUnidade(JsonObject pessoa) {
+        String nome = (texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome")).trim();
+        JsonElement vinculos = pessoa.get("pessoaUnidades");
+        if (vinculos == null || !vinculos.isJsonArray() || vinculos.getAsJsonArray().isEmpty()) return nome;
+        return nome + " - " + nomeUnidade(vinculos.getAsJsonArray().get(0).getAsJsonObject());
+    }
+
+    /** "Block - Unit" of a person's unit link. */
+    private static String nomeUnidade(JsonObject pessoaUnidade) {
+        String divisao = texto(pessoaUnidade, "unidade.nomeDivisao");
+        String unidade = texto(pessoaUnidade, "unidade.nome");
+        return divisao.isEmpty() ? unidade : divisao + " - " + unidade;
+    }
+
+    // ---- poll votes (collection "votos_enquete": idEnquete, idEnqueteOpcaoVoto, pessoaId, pessoaUnidade) ----
+
+    private List<JsonObject> votosDaEnquete(Requisicao r, JsonObject enquete) {
+        return store.list(server.tenant(r), "votos_enquete").stream().filter(igual("idEnquete", texto(enquete, "id"))).toList();
+    }
+
+    /** GET enquetes/{id}/votos/unidades: each unit of the logged person with the vote it gave (EnqueteVotoPessoaUnidade). */
+    private Object votosDasUnidades(Requisicao r) {
+        JsonObject enquete = server.visivel(r, "enquetes", r.id("id"));
+        JsonArray lista = new JsonArray();
+        JsonElement vinculos = server.pessoaLogada(r).get("pessoaUnidades");
+        if (vinculos == null || !vinculos.isJsonArray()) return lista;
+        for (JsonElement vinculo : vinculos.getAsJsonArray()) {
+            JsonObject item = new JsonObject();
+            item.add("pessoaUnidade", vinculo);
+            votosDaEnquete(r, enquete).stream()
+                    .filter(igual("pessoaId", String.valueOf(server.pessoaId(r))).and(igual("pessoaUnidade.id", texto(vinculo.getAsJsonObject(), "id"))))
+                    .findFirst().ifPresent(v -> {
+                        JsonObject voto = new JsonObject();
+                        voto.add("id", v.get("id"));
+                        voto.add("idEnqueteOpcaoVoto", v.get("idEnqueteOpcaoVoto"));
+                        item.add("voto", voto);
+                    });
+            lista.add(item);
+        }
+        return lista;
+    }
+
+    /**
+     * POST enquetes/{id}/votos (an EnqueteVotoPessoaUnidade): the logged person's vote for one of
+     * their units, replacing the one that unit gave before; the option must be of the poll.
+     */
+    private Object votarEnquete(Requisicao r) {
+        JsonObject enquete = server.visivel(r, "enquetes", r.id("id"));
+        JsonObject pedido = r.jsonObject();
+        String idOpcao = texto(pedido, "voto.idEnqueteOpcaoVoto");
+        boolean daEnquete = enquete.has("opcoesVoto") && enquete.getAsJsonArray("opcoesVoto").asList().stream()
+                .anyMatch(o -> !idOpcao.isEmpty() && idOpcao.equals(texto(o.getAsJsonObject(), "id")));
+        if (!daEnquete) throw new Requisicao.Erro(400, "Opção de voto inválida");
+        String idVinculo = texto(pedido, "pessoaUnidade.id");
+        JsonObject vinculo = null;
+        JsonElement vinculos = server.pessoaLogada(r).get("pessoaUnidades");
+        if (vinculos != null && vinculos.isJsonArray()) {
+            for (JsonElement v : vinculos.getAsJsonArray()) {
+                if (idVinculo.equals(texto(v.getAsJsonObject(), "id"))) vinculo = v.getAsJsonObject();
+            }
+        }
+        if (vinculo == null) throw new Requisicao.Erro(400, "Unidade inválida");
+        JsonObject voto = votosDaEnquete(r, enquete).stream()
+                .filter(igual("pessoaId", String.valueOf(server.pessoaId(r))).and(igual("pessoaUnidade.id", idVinculo)))
+                .findFirst().orElseGet(JsonObject::new);
+        voto.add("idEnquete", enquete.get("id"));
+        voto.addProperty("idEnqueteOpcaoVoto", Long.parseLong(idOpcao));
+        voto.addProperty("pessoaId", server.pessoaId(r));
+        voto.add("pessoaUnidade", vinculo);
+        JsonObject salvo = store.save(server.tenant(r), "votos_enquete", voto);
+        pedido.getAsJsonObject("voto").add("id", salvo.get("id"));
+        pedido.add("pessoaUnidade", vinculo);
+        return pedido;
+    }
+
+    /** GET enquetes/{id}/resultados: the votes per option of the poll (ResultadoOpcaoVoto), empty without votes. */
+    private Object resultadosEnquete(Requisicao r) {
+        JsonObject enquete = server.visivel(r, "enquetes", r.id("id"));
+        List<JsonObject> opcoes = enquete.has("opcoesVoto")
+                ? enquete.getAsJsonArray("opcoesVoto").asList().stream().map(JsonElement::getAsJsonObject).toList() : List.of();
+        List<String> votos = votosDaEnquete(r, enquete).stream().map(v -> descricaoOpcao(opcoes, texto(v, "idEnqueteOpcaoVoto"))).toList();
+        return resultados(opcoes.stream().map(o -> texto(o, "descricao")).toList(), votos);
+    }
+
+    /** GET enquetes/{id}/votos: who voted (EnquetePessoaVoto: name, unit, option). */
+    private Object votosEnquete(Requisicao r) {
+        JsonObject enquete = server.visivel(r, "enquetes", r.id("id"));
+        List<JsonObject> opcoes = enquete.has("opcoesVoto")
+                ? enquete.getAsJsonArray("opcoesVoto").asList().stream().map(JsonElement::getAsJsonObject).toList() : List.of();
+        JsonArray lista = new JsonArray();
+        for (JsonObject voto : votosDaEnquete(r, enquete)) {
+            JsonObject pessoa = store.get(server.tenant(r), "pessoas", voto.get("pessoaId").getAsLong());
+            JsonObject item = new JsonObject();
+            item.addProperty("nome", pessoa == null ? "" : (texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome")).trim());
+            item.addProperty("unidade", nomeUnidade(voto.getAsJsonObject("pessoaUnidade")));
+            item.addProperty("voto", descricaoOpcao(opcoes, texto(voto, "idEnqueteOpcaoVoto")));
+            lista.add(item);
+        }
+        return lista;
+    }
+
+    private static String descricaoOpcao(List<JsonObject> opcoes, String id) {
+        return opcoes.stream().filter(igual("id", id)).map(o -> texto(o, "descricao")).findFirst().orElse("");
     }
 
     /** POST chamados: a new ticket of the logged person, status NOVA, dated today. */
