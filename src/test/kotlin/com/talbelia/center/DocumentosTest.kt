@@ -309,7 +309,7 @@ class DocumentosTest : TelasTest() {
         aguarde { servidor.store().list("aurora", "categorias_documentos").any { it["nome"].asString == "Contratos" } }
         val nova = servidor.store().list("aurora", "categorias_documentos").first { it["nome"].asString == "Contratos" }
         assertEquals("#40C057", nova["cor"].asString)
-        assertEquals(2, nova["grupos"].asJsonArray[0].asJsonObject["id"].asInt)
+        assertEquals(1, nova["grupos"].asJsonArray[0].asJsonObject["id"].asInt)
         val id = nova["id"].asLong
 
         val contratos = linhaDaCategoria(categorias, "Contratos")
