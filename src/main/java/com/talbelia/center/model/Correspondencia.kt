@@ -7,7 +7,9 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A mail item received by the concierge for a unit: its identification, notes, photo (Base64),
- * the compartment it was left in and the person it is for (null: everyone in the unit).
+ * the compartment it was left in and the person it is for (null: everyone in the unit); the
+ * pickup code and receipt date, and once delivered, who released it to whom, with the document
+ * and observation of the pickup.
  */
 @Parcelize
 class Correspondencia(
@@ -18,7 +20,15 @@ class Correspondencia(
     var foto: String? = null,
     var compartimento: Compartimento? = null,
     var unidade: Unidade? = null,
-    var destinatario: PessoaCorrespondencia? = null
+    var destinatario: PessoaCorrespondencia? = null,
+    var codigoRetirada: String? = null,
+    var dataRecebimento: String? = null,
+    var entregue: Boolean? = null,
+    var dataEntrega: String? = null,
+    var liberadoPor: String? = null,
+    var entreguePara: String? = null,
+    var documentoRetirada: String? = null,
+    var observacaoRetirada: String? = null
 ) : Parcelable {
 
     companion object {

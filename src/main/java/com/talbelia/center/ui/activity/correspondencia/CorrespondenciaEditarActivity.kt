@@ -265,7 +265,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         findViewById<Spinner>(R.id.blocoSpinner).isEnabled = true
         findViewById<Spinner>(R.id.blocoSpinner).adapter = getAdpter(response)
 
-        // Index of the first matching item; ends at the list size when nothing matches
+        // Index of the first matching item; the first item when nothing matches
         correspondencia.unidade?.let { result ->
             val divisao = result.divisao
             for (bloco in response) {
@@ -273,6 +273,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
                 selected++
             }
         }
+        if (selected >= response.size) selected = 0
 
         findViewById<Spinner>(R.id.blocoSpinner).setSelection(selected)
         spinnerItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -296,12 +297,12 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
 
         correspondencia.unidade?.let { result ->
             for (bloco in response) {
-                // Units are matched by name, not by id. With no match, selected ends at
-                // response.size.
+                // Units are matched by name, not by id. With no match, the first unit is chosen.
                 if ((bloco as Unidade).nome == result.nome) break
                 selected++
             }
         }
+        if (selected >= response.size) selected = 0
         findViewById<Spinner>(R.id.unidadeSpinner).setSelection(selected)
         spinnerItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
@@ -324,13 +325,15 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         findViewById<Spinner>(R.id.destinatarioSpinner).isEnabled = true
         findViewById<Spinner>(R.id.destinatarioSpinner).adapter = getAdpter(response)
 
-        // If destinatario is null, or has a null idPessoa, index 0 ("send to all") stays selected.
+        // If destinatario is null, has a null idPessoa or does not live in the unit, index 0
+        // ("send to all") is selected.
         correspondencia.destinatario?.let { result ->
             for (bloco in response) {
                 if ((bloco as PessoaCorrespondencia).idPessoa == result.idPessoa) break
                 selected++
             }
         }
+        if (selected >= response.size) selected = 0
 
         findViewById<Spinner>(R.id.destinatarioSpinner).setSelection(selected)
         spinnerItemSelectedListener = object : AdapterView.OnItemSelectedListener {

@@ -47,6 +47,7 @@ class CorrespondenciaEntregaActivity : BaseActivity() {
     }
 
     private fun setDadosRecebimento() {
+        findViewById<TextView>(R.id.entregaRecebimento).text = correspondencia.dataRecebimento
         findViewById<TextView>(R.id.entregaIdentificacao).text = correspondencia.identificacao
         findViewById<TextView>(R.id.entregaBloco).text = correspondencia.unidade?.divisao?.nome
         findViewById<TextView>(R.id.entregaUnidade).text = correspondencia.unidade?.nome

@@ -101,6 +101,8 @@ final class Especiais {
         s.rota("POST", "chamados/{id}/respostas", e::responderChamado);
         s.rota("POST", "recados", e::salvarRecado);
         s.rota("PUT", "correspondencias/{id}/entregar", e::entregarCorrespondencia);
+        s.rota("POST", "correspondencias", e::salvarCorrespondencia);
+        s.rota("PUT", "correspondencias/{id}", e::atualizarCorrespondencia);
         // documents
         s.rota("GET", "categorias_documentos", e::categoriasDocumentos);
         s.rota("GET", "documentos/{id}/anexo/{nomeArquivo}", e::anexoDocumento);
@@ -720,17 +722,60 @@ final class Especiais {
     }
 
     /**
-     * PUT correspondencias/{id}/entregar: marks the mail item delivered (406 when it already was),
-     * keeping the body (code, document, observation, pessoaId) as "entrega", dated today.
+     * PUT correspondencias/{id}/entregar: marks the mail item delivered (406 when it already was, or
+     * when a pickup by code (tipoRetirada CODIGO) gives another code than the item's), dated today,
+     * released by the logged person to the person of pessoaId (the logged person when absent),
+     * with the document and observation of the body.
      */
     private Object entregarCorrespondencia(Requisicao r) {
         JsonObject correspondencia = server.visivel(r, "correspondencias", r.id("id"));
         if (correspondencia.has("entregue") && correspondencia.get("entregue").getAsBoolean()) {
             throw new Requisicao.Erro(406, "Correspondência já entregue");
         }
-        correspondencia.add("entrega", r.jsonObject());
+        JsonObject entrega = r.jsonObject();
+        if ("CODIGO".equals(texto(entrega, "tipoRetirada"))
+                && !texto(entrega, "codigo").equals(texto(correspondencia, "codigoRetirada"))) {
+            throw new Requisicao.Erro(406, "Código de retirada inválido");
+        }
+        JsonObject liberou = server.pessoaLogada(r);
+        String pessoaId = texto(entrega, "pessoaId");
+        JsonObject retirou = pessoaId.isEmpty() ? liberou : server.existente(server.tenant(r), "pessoas", Long.parseLong(pessoaId));
         correspondencia.addProperty("entregue", true);
         correspondencia.addProperty("dataEntrega", hoje());
+        correspondencia.add("tipoRetirada", entrega.get("tipoRetirada"));
+        correspondencia.addProperty("liberadoPor", texto(liberou, "nome") + " " + texto(liberou, "sobrenome"));
+        correspondencia.addProperty("entreguePara", texto(retirou, "nome") + " " + texto(retirou, "sobrenome"));
+        correspondencia.add("documentoRetirada", entrega.get("documento"));
+        correspondencia.add("observacaoRetirada", entrega.get("observacao"));
+        return store.save(server.tenant(r), "correspondencias", correspondencia);
+    }
+
+    /**
+     * PUT correspondencias/{id}: the edit screen's fields replace the stored ones (an absent
+     * destinatario: the item is for everyone in the unit).
+     */
+    private Object atualizarCorrespondencia(Requisicao r) {
+        JsonObject correspondencia = server.visivel(r, "correspondencias", r.id("id"));
+        JsonObject edicao = r.jsonObject();
+        for (String campo : List.of("identificacao", "observacao", "foto", "unidade", "destinatario")) {
+            if (edicao.has(campo)) correspondencia.add(campo, edicao.get(campo));
+            else correspondencia.remove(campo);
+        }
+        StubServer.validar(correspondencia, store.config("correspondencias"));
+        return store.save(server.tenant(r), "correspondencias", correspondencia);
+    }
+
+    /**
+     * POST correspondencias: a mail item the concierge received for any unit, dated today, waiting,
+     * with a new six-digit pickup code.
+     */
+    private Object salvarCorrespondencia(Requisicao r) {
+        JsonObject correspondencia = r.jsonObject();
+        correspondencia.remove("id");
+        StubServer.validar(correspondencia, store.config("correspondencias"));
+        correspondencia.addProperty("dataRecebimento", hoje());
+        correspondencia.addProperty("entregue", false);
+        correspondencia.addProperty("codigoRetirada", String.format("%06d", new java.util.Random().nextInt(1_000_000)));
         return store.save(server.tenant(r), "correspondencias", correspondencia);
     }
 
