@@ -12,6 +12,7 @@ import com.talbelia.center.databinding.ActivityAgendaAreaComumSolicitanteBinding
 import com.talbelia.center.databinding.ActivityCameraBindingImpl;
 import com.talbelia.center.databinding.ActivityChamadoAssuntoBindingImpl;
 import com.talbelia.center.databinding.ActivityCorrespondenciaEditarBindingImpl;
+import com.talbelia.center.databinding.ActivityCorrespondenciasObsBindingImpl;
 import com.talbelia.center.databinding.ActivityDadosAcessoBindingImpl;
 import com.talbelia.center.databinding.ActivityDocumentoIdentificacaoBindingImpl;
 import com.talbelia.center.databinding.ActivityEnqueteAssuntoBindingImpl;
@@ -162,7 +163,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_INCLUDELGPDACEITE = 47;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final int LAYOUT_ACTIVITYCORRESPONDENCIASOBS = 48;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(48);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.activity_agenda_area_comum_horario, LAYOUT_ACTIVITYAGENDAAREACOMUMHORARIO);
@@ -212,6 +215,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_data_agendamento, LAYOUT_INCLUDEDATAAGENDAMENTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_itens_menu_documentos, LAYOUT_INCLUDEITENSMENUDOCUMENTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_lgpd_aceite, LAYOUT_INCLUDELGPDACEITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.activity_correspondencias_obs, LAYOUT_ACTIVITYCORRESPONDENCIASOBS);
   }
 
   @Override
@@ -505,6 +509,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for include_lgpd_aceite is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCORRESPONDENCIASOBS: {
+          if ("layout/activity_correspondencias_obs_0".equals(tag)) {
+            return new ActivityCorrespondenciasObsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_correspondencias_obs is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -561,7 +571,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/activity_agenda_area_comum_horario_0", com.talbelia.center.R.layout.activity_agenda_area_comum_horario);
@@ -611,6 +621,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_data_agendamento_0", com.talbelia.center.R.layout.include_data_agendamento);
       sKeys.put("layout/include_itens_menu_documentos_0", com.talbelia.center.R.layout.include_itens_menu_documentos);
       sKeys.put("layout/include_lgpd_aceite_0", com.talbelia.center.R.layout.include_lgpd_aceite);
+      sKeys.put("layout/activity_correspondencias_obs_0", com.talbelia.center.R.layout.activity_correspondencias_obs);
     }
   }
 }

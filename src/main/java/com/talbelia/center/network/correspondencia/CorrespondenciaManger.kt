@@ -66,6 +66,23 @@ class CorrespondenciaManger {
         )
     }
 
+    fun salvar(
+        correspondencia: Correspondencia,
+        preExecute: () -> Unit = {},
+        finished: () -> Unit = {},
+        success: () -> Unit = {},
+        failure: (String) -> Unit = {}
+    ) {
+        retrofit.correspondenciaService().salvar(correspondencia).enqueue(
+            callback(
+                { preExecute() },
+                { finished() },
+                { success() },
+                { failure(it) }
+            )
+        )
+    }
+
     /**
      * The path id is taken from the mail item itself, so only a saved item can be updated. Any
      * response body is dropped.

@@ -6,6 +6,7 @@ import com.talbelia.center.model.Unidade
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -31,6 +32,9 @@ interface CorrespondenciaService {
 
     @GET("correspondencias/{id}")
     fun getOne(@Path("id") id: Int): Call<Correspondencia>
+
+    @POST("correspondencias")
+    fun salvar(@Body correspondencia: Correspondencia): Call<Correspondencia>
 
     @PUT("correspondencias/{id}")
     fun atualizar(@Path("id") id: Int, @Body correspondencia: Correspondencia): Call<Correspondencia>

@@ -16,12 +16,14 @@ import com.talbelia.center.model.Content
 import com.talbelia.center.model.Correspondencia
 import com.talbelia.center.network.correspondencia.CorrespondenciaManger
 import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaEditarActivity
+import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaSelecionaItensActivity
+import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaVisualizarActivity
 import com.talbelia.center.ui.adapter.BasePageListAdapter
 
 /**
  * The mail items of the person's units, filtered by delivered, waiting or both. A card opens the
- * item's edit screen for those who may change mail (120_C); there is no screen to add one, so the
- * FAB stays hidden.
+ * item's edit screen for those who may change mail (120_C), its view for everyone else; the FAB
+ * adds a mail item (120_C).
  */
 class CorrespondenciaFragment :
     ListFragment<FragmentCorrespondenciaBinding>(FragmentCorrespondenciaBinding::inflate) {
@@ -64,9 +66,11 @@ class CorrespondenciaFragment :
     }
 
     private fun abrir(correspondencia: Correspondencia) {
-        if (!Permission.hasPermission(Permission.CORRESPONDENCIA_CREATE) || naoPossuiConexao()) return
+        if (naoPossuiConexao()) return
 
-        val intent = Intent(requireContext(), CorrespondenciaEditarActivity::class.java)
+        val tela = if (Permission.hasPermission(Permission.CORRESPONDENCIA_CREATE)) CorrespondenciaEditarActivity::class.java
+        else CorrespondenciaVisualizarActivity::class.java
+        val intent = Intent(requireContext(), tela)
         intent.putExtra("CORRESPONDENCIA", correspondencia)
         startActivity(intent)
     }
@@ -77,9 +81,14 @@ class CorrespondenciaFragment :
 
     override fun fab(): FloatingActionButton = binding.fab
 
-    override fun visibilityFab(): Int = View.GONE
+    override fun visibilityFab(): Int =
+        if (Permission.hasPermission(Permission.CORRESPONDENCIA_CREATE)) View.VISIBLE else View.GONE
 
-    override fun fabOnClickListener() {}
+    override fun fabOnClickListener() {
+        if (naoPossuiConexao()) return
+
+        startActivity(Intent(requireContext(), CorrespondenciaSelecionaItensActivity::class.java))
+    }
 
     override fun tipoListaVazia(): TipoListaVazia = TipoListaVazia.CORRESPONDENCIA
 
