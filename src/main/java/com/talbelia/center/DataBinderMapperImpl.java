@@ -12,6 +12,7 @@ import com.talbelia.center.databinding.ActivityAgendaAreaComumSolicitanteBinding
 import com.talbelia.center.databinding.ActivityCameraBindingImpl;
 import com.talbelia.center.databinding.ActivityChamadoAssuntoBindingImpl;
 import com.talbelia.center.databinding.ActivityCorrespondenciaEditarBindingImpl;
+import com.talbelia.center.databinding.ActivityCorrespondenciasObsBindingImpl;
 import com.talbelia.center.databinding.ActivityDadosAcessoBindingImpl;
 import com.talbelia.center.databinding.ActivityDocumentoIdentificacaoBindingImpl;
 import com.talbelia.center.databinding.ActivityEnqueteAssuntoBindingImpl;
@@ -165,7 +166,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTASSEMBLEIAVOTE = 48;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final int LAYOUT_ACTIVITYCORRESPONDENCIASOBS = 49;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(49);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.activity_agenda_area_comum_horario, LAYOUT_ACTIVITYAGENDAAREACOMUMHORARIO);
@@ -216,6 +219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_itens_menu_documentos, LAYOUT_INCLUDEITENSMENUDOCUMENTOS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.include_lgpd_aceite, LAYOUT_INCLUDELGPDACEITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.fragment_assembleia_vote, LAYOUT_FRAGMENTASSEMBLEIAVOTE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.talbelia.center.R.layout.activity_correspondencias_obs, LAYOUT_ACTIVITYCORRESPONDENCIASOBS);
   }
 
   @Override
@@ -515,6 +519,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_assembleia_vote is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCORRESPONDENCIASOBS: {
+          if ("layout/activity_correspondencias_obs_0".equals(tag)) {
+            return new ActivityCorrespondenciasObsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_correspondencias_obs is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -571,7 +581,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(48);
 
     static {
       sKeys.put("layout/activity_agenda_area_comum_horario_0", com.talbelia.center.R.layout.activity_agenda_area_comum_horario);
@@ -622,6 +632,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/include_itens_menu_documentos_0", com.talbelia.center.R.layout.include_itens_menu_documentos);
       sKeys.put("layout/include_lgpd_aceite_0", com.talbelia.center.R.layout.include_lgpd_aceite);
       sKeys.put("layout/fragment_assembleia_vote_0", com.talbelia.center.R.layout.fragment_assembleia_vote);
+      sKeys.put("layout/activity_correspondencias_obs_0", com.talbelia.center.R.layout.activity_correspondencias_obs);
     }
   }
 }
