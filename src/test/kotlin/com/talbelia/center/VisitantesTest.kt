@@ -2,11 +2,27 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.talbelia.center.ui.activity.portaria.PortariaDiatrabalhadoRegrasActivity
+import com.talbelia.center.ui.activity.portaria.PortariaDocPlacaObsActivity
+import com.talbelia.center.ui.activity.portaria.PortariaHoraDataActivity
+import com.talbelia.center.ui.activity.portaria.PortariaNomeEmailTelefoneActivity
+import com.talbelia.center.ui.activity.portaria.PortariaTipoAmbienteActivity
+import com.talbelia.center.ui.activity.visitante.AutoCadastroVisitanteAmbienteDataActivity
 import com.talbelia.center.ui.activity.visitante.AutoCadastroVisitanteEdicaoActivity
+import com.talbelia.center.ui.activity.visitante.AutoCadastroVisitanteNomeTelefoneActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +39,74 @@ class VisitantesTest : ServidorStubTest() {
     private fun proxima(activity: Activity): Intent {
         aguarde { shadowOf(activity).peekNextStartedActivity() != null }
         return shadowOf(activity).nextStartedActivity
+    }
+
+    /** The next screen [atual] started, checked to be [classe], opened. */
+    private fun <T : Activity> abre(atual: Activity, classe: Class<T>): T {
+        val intent = proxima(atual)
+        assertEquals(classe.name, intent.component!!.className)
+        return Robolectric.buildActivity(classe, intent).setup().get()
+    }
+
+    /** The hub's card [card] tapped, then its "complete" or "quick" option. */
+    private fun cartao(principal: Activity, card: Int, opcao: Int) {
+        val cartao = principal.findViewById<View>(card)
+        toque(cartao.findViewById(R.id.cardView))
+        toque(cartao.findViewById(opcao))
+    }
+
+    private fun texto(activity: Activity, id: Int, texto: String) = activity.findViewById<EditText>(id).setText(texto)
+
+    private fun campo(activity: Activity, layout: Int, texto: String) =
+        activity.findViewById<View>(layout).findViewById<EditText>(R.id.editText).setText(texto)
+
+    /** The first area list's row showing [area] tapped (the forecast's first step). */
+    private fun escolheArea(activity: Activity, area: String) {
+        val areas = activity.findViewById<ListView>(R.id.lista_ambiente)
+        aguarde { areas.childCount > 0 }
+        toqueNaLinha(areas, (0 until areas.childCount).map { areas.getChildAt(it) }.first { textos(it).contains(area) })
+    }
+
+    /** The forecast saved for the visitor named [nome], once the server has it. */
+    private fun previsaoDe(nome: String): JsonObject {
+        val de = { servidor.store().list("aurora", "previsoes_visita").firstOrNull { it.getAsJsonObject("visitante")?.get("nome")?.asString == nome } }
+        aguarde { de() != null }
+        return de()!!
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun janelaDoTopo(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).last()
+    }
+
+    private fun lista(v: View): ListView? {
+        if (v is ListView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) lista(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /**
+     * A finger opens the spinner and taps [opcao] in its drop-down (a spinner shows its popup
+     * instead of clicking, so the touch is sent as it is and its effect checked).
+     */
+    private fun escolhe(spinner: Spinner, opcao: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        check(spinner.isShown && spinner.width > 0 && spinner.height > 0)
+        spinner.requestRectangleOnScreen(Rect(0, 0, spinner.width, spinner.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val naJanela = IntArray(2).also { spinner.getLocationInWindow(it) }
+        val inicio = SystemClock.uptimeMillis()
+        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
+                naJanela[0] + spinner.width / 2f, naJanela[1] + spinner.height / 2f, 0)
+            spinner.rootView.dispatchTouchEvent(evento)
+            evento.recycle()
+        }
+        aguarde { lista(janelaDoTopo())?.let { textos(it).contains(opcao) } == true }
+        val opcoes = lista(janelaDoTopo())!!
+        toqueNaLinha(opcoes, (0 until opcoes.childCount).map { opcoes.getChildAt(it) }.first { textos(it) == opcao })
+        assertEquals(opcao, spinner.selectedItem.toString())
     }
 
     private fun autoCadastro(id: Long) = servidor.store().get("aurora", "visitantes_pre_cadastro", id)
@@ -59,5 +143,100 @@ class VisitantesTest : ServidorStubTest() {
         aguarde { autoCadastro(2)["nome"].asString == "Otaviano" }
         assertEquals("+55 11 94444-0002", autoCadastro(2)["telefone"].asString)
         assertEquals("09:00", autoCadastro(2)["horaInicio"].asString)
+    }
+
+    @Test
+    fun preAutorizarUmVisitanteRecusaEMailInvalido() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.visita))
+        cartao(principal, R.id.previsaoVisitaView, R.id.completoCardView)
+        val ambiente = abre(principal, PortariaTipoAmbienteActivity::class.java)
+        escolheArea(ambiente, "Portaria")
+
+        val visitante = abre(ambiente, PortariaNomeEmailTelefoneActivity::class.java)
+        texto(visitante, R.id.portaria_nome, "Gustavo")
+        texto(visitante, R.id.portaria_sobrenome, "Lima")
+        texto(visitante, R.id.portaria_email, "gustavo@")
+        val avancar = visitante.findViewById<View>(R.id.avancarButton)
+        assertFalse(avancar.isEnabled)
+        assertTrue(textos(visitante.findViewById(R.id.portaria_email_layout)).contains(app.getString(R.string.error_email_invalido)))
+        texto(visitante, R.id.portaria_email, "gustavo@example.com")
+        toque(avancar)
+
+        val horario = abre(visitante, PortariaHoraDataActivity::class.java)
+        texto(horario, R.id.portaria_visita_de, "28/12/2026")
+        texto(horario, R.id.portaria_visita_ate, "28/12/2026")
+        toque(horario.findViewById(R.id.avancarButton))
+
+        val finaliza = abre(horario, PortariaDocPlacaObsActivity::class.java)
+        toque(finaliza.findViewById(R.id.btn_salvar))
+        val salva = previsaoDe("Gustavo")
+        assertEquals("gustavo@example.com", salva.getAsJsonObject("visitante")["email"].asString)
+        assertEquals("28/12/2026", salva["dataInicio"].asString)
+        assertEquals(1, salva["idArea"].asInt)
+    }
+
+    @Test
+    fun prestadorDeServicoTrabalhaSoNosDiasDoPeriodo() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.visita))
+        cartao(principal, R.id.prestadorServicoView, R.id.completoCardView)
+        val ambiente = abre(principal, PortariaTipoAmbienteActivity::class.java)
+        escolheArea(ambiente, "Portaria")
+
+        val prestador = abre(ambiente, PortariaNomeEmailTelefoneActivity::class.java)
+        texto(prestador, R.id.portaria_nome, "Hugo")
+        texto(prestador, R.id.portaria_sobrenome, "Prado")
+        toque(prestador.findViewById(R.id.avancarButton))
+
+        // Monday 21 to Wednesday 23 December 2026
+        val horario = abre(prestador, PortariaHoraDataActivity::class.java)
+        texto(horario, R.id.portaria_visita_de, "21/12/2026")
+        texto(horario, R.id.portaria_visita_ate, "23/12/2026")
+        texto(horario, R.id.portaria_hora_inicio, "08:00")
+        texto(horario, R.id.portaria_hora_fim, "17:00")
+        toque(horario.findViewById(R.id.avancarButton))
+        val documentos = abre(horario, PortariaDocPlacaObsActivity::class.java)
+        toque(documentos.findViewById(R.id.avancarButton))
+
+        val dias = abre(documentos, PortariaDiatrabalhadoRegrasActivity::class.java)
+        val dia = { id: Int -> dias.findViewById<View>(id) }
+        assertEquals(listOf(true, true, true, false, false, false, false),
+            listOf(R.id.row_portaria_segunda, R.id.row_portaria_terca, R.id.row_portaria_quarta, R.id.row_portaria_quinta,
+                R.id.row_portaria_sexta, R.id.row_portaria_sabado, R.id.row_portaria_domingo).map { dia(it).isEnabled })
+        toque(dia(R.id.row_portaria_segunda))
+        toque(dia(R.id.row_portaria_quarta))
+        toque(dias.findViewById(R.id.btn_salvar))
+
+        val salva = previsaoDe("Hugo")
+        val servico = salva.getAsJsonObject("prestadorServico")
+        assertEquals(listOf(true, false, true), listOf("segunda", "terca", "quarta").map { servico[it].asBoolean })
+        assertEquals("PRESTADOR", salva["tipoPrevisao"].asString)
+    }
+
+    @Test
+    fun conviteRapidoDeAutoCadastroGuardaOLink() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.visita))
+        cartao(principal, R.id.previsaoVisitaView, R.id.rapidoCardView)
+        val ambienteData = abre(principal, AutoCadastroVisitanteAmbienteDataActivity::class.java)
+        val ambientes = ambienteData.findViewById<Spinner>(R.id.ambienteSpinner)
+        aguarde { ambientes.isShown && ambientes.adapter?.count ?: 0 > 1 }
+        escolhe(ambientes, "Portaria")
+        campo(ambienteData, R.id.dataInicioView, "29/12/2026")
+        campo(ambienteData, R.id.dataFimView, "29/12/2026")
+        toque(ambienteData.findViewById(R.id.avancarButton))
+
+        val nomeTelefone = abre(ambienteData, AutoCadastroVisitanteNomeTelefoneActivity::class.java)
+        nomeTelefone.findViewById<View>(R.id.nomeTextInputLayoutView).findViewById<EditText>(R.id.textInputEditText).setText("Iara Souza")
+        nomeTelefone.findViewById<View>(R.id.telefoneTelefoneLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11922220001")
+        toque(nomeTelefone.findViewById(R.id.buttonView))
+
+        val de = { servidor.store().list("aurora", "visitantes_pre_cadastro").firstOrNull { it["nome"].asString == "Iara Souza" } }
+        aguarde { de() != null }
+        val convite = de()!!
+        assertEquals("29/12/2026", convite["dataInicio"].asString)
+        assertEquals("VISITANTE", convite["tipoVisitante"].asString)
+        assertTrue(convite["linkVisitante"].asString.startsWith(servidor.baseUrl()))
     }
 }
