@@ -138,10 +138,11 @@ class DocumentosTest : TelasTest() {
         val categorias = documentos.findViewById<RecyclerView>(R.id.categoriasRecyclerView)
         toque(vistas(categorias, R.id.rowCategoriaDocumentosCardView, "Regulamentos").first())
         aguarde { documentos.rotulo() == "Regulamentos" && lista.adapter!!.itemCount >= 10 }
+        // a person scrolls the list to its end, which asks for the next page
         lista.scrollToPosition(9)
-        aguarde { lista.adapter!!.itemCount == 14 }
+        aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); lista.adapter!!.itemCount == 14 }
         lista.scrollToPosition(13)
-        aguarde { true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals("Regulamentos", documentos.rotulo())
         assertTrue((0 until lista.childCount).all { textos(lista.getChildAt(it)).contains("Regulamentos") })
         assertTrue((0 until lista.childCount).any { textos(lista.getChildAt(it)).contains("Norma 12") })
@@ -159,7 +160,7 @@ class DocumentosTest : TelasTest() {
     fun umDocumentoNovoGuardaCategoriaEArquivoESemNomeNaoAvanca() {
         val documentos = abreOsDocumentos()
         linha(documentos, "Regimento interno")
-        toque(documentos.findViewById(R.id.fab))
+        toque(documentos.findViewById(R.id.fabDoc))
         val novo = proxima() as NovoDocumentoIdentificacaoActivity
 
         toque(novo.findViewById(R.id.btn_salvar))
@@ -171,11 +172,14 @@ class DocumentosTest : TelasTest() {
         novo.digita(R.id.documentosEdicaoAssunto, "Convenção do condomínio")
         val abas = novo.findViewById<TabLayout>(R.id.tabs)
         toque((abas.getChildAt(0) as ViewGroup).getChildAt(1))
+        // the pages slide as the screen draws
+        val paginas = novo.findViewById<ViewPager>(R.id.viewpager)
+        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
         aguarde {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            novo.findViewById<ViewPager>(R.id.viewpager).currentItem == 1 && novo.findViewById<View>(R.id.categoriaTextInputEditText).isShown
+            novo.window.decorView.draw(quadro)
+            paginas.currentItem == 1 && paginas.scrollX == paginas.width
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         toque(novo.findViewById(R.id.categoriaTextInputEditText))
         toque(noDialogo(R.id.rowCategoriaDocumentosCardView, "Atas"))
         toque(novo.findViewById(R.id.subcategoriaTextInputEditText))
