@@ -69,7 +69,7 @@ class ListaConvidadosAutoCadastroListViewAdapter(
             }
 
             actionView.visibility = View.VISIBLE
-            actionView.setOnClickListener { opcoes(it, position, item) }
+            actionView.binding.constraintLayout.setOnClickListener { opcoes(it, position, item) }
             if (!cadRealizado) {
                 cardView.setOnClickListener { editar(position) }
             } else {

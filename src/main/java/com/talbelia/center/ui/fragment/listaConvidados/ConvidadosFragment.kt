@@ -504,11 +504,11 @@ class ConvidadosFragment(
         // The cast requires aguardandoFrameLayout's parent to be a LinearLayout, otherwise it
         // throws ClassCastException.
         val params = binding.aguardandoFrameLayout.layoutParams as LinearLayout.LayoutParams
-        val height = binding.root.context.resources.displayMetrics.heightPixels
+        // the whole height of the guests' area, so the open section keeps its add button on screen
+        val height = binding.convidadosLinearLayout.height
 
         // A Triple holds (target height, arrow icon, start height). Expand grows from 57.dp to the
-        // screen height, and collapse reverses it. On a 2000 px screen at density 2, expand
-        // animates 114 → 2000 px.
+        // guests' area height, and collapse reverses it.
         val expand = Triple(height, R.drawable.ic_arrow_botton, 57.dp)
         val collapse = Triple(57.dp, R.drawable.ic_arrow_top, height)
 
