@@ -105,6 +105,9 @@ final class Especiais {
         s.rota("GET", "categorias_documentos", e::categoriasDocumentos);
         s.rota("GET", "documentos/{id}/anexo/{nomeArquivo}", e::anexoDocumento);
         s.rota("DELETE", "documentos/{id}/anexo", e::removerAnexosDocumento);
+        // cameras: the list, and the camera server's snapshots (on this server, see cameras)
+        s.rota("GET", "cameras", e::cameras);
+        s.rotaPublica("GET", "camera.cgi", e::snapshotCamera);
     }
 
     // ---- login and public ----
@@ -788,6 +791,44 @@ final class Especiais {
         JsonPrimitive p = valor.getAsJsonPrimitive();
         if (p.isNumber() && p.getAsDouble() == Math.rint(p.getAsDouble())) return String.valueOf(p.getAsLong());
         return p.getAsString();
+    }
+
+    // ---- cameras ----
+
+    /**
+     * GET cameras: the account's cameras; a configCameras with porta 0 is served by this server
+     * (servidor "http://127.0.0.1"), so it answers with this server's port.
+     */
+    private Object cameras(Requisicao r) {
+        List<JsonObject> cameras = store.list(server.tenant(r), "cameras");
+        for (JsonObject camera : cameras) {
+            JsonElement config = camera.get("configCameras");
+            if (config != null && config.isJsonObject() && config.getAsJsonObject().get("porta").getAsInt() == 0) {
+                config.getAsJsonObject().addProperty("porta", server.port());
+            }
+        }
+        return Store.array(cameras);
+    }
+
+    /**
+     * GET camera.cgi?...camera=CODE (the address CameraHelper builds, with its "&amp;" separators):
+     * the camera's snapshot, a small PNG of one colour per camera drawn for each request.
+     */
+    private Object snapshotCamera(Requisicao r) {
+        String codigo = r.query.entrySet().stream().filter(q -> q.getKey().endsWith("camera"))
+                .map(Map.Entry::getValue).findFirst().orElse("");
+        java.awt.image.BufferedImage imagem = new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = imagem.createGraphics();
+        g.setColor(new java.awt.Color(codigo.hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, 64, 48);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(imagem, "png", png);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     static String hoje() {

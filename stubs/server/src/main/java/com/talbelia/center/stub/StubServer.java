@@ -127,6 +127,15 @@ public final class StubServer {
             erro.addProperty("mesage", String.valueOf(e));
             resposta = erro;
         }
+        // an image (a camera's snapshot, see Especiais.snapshotCamera) goes out as it is
+        if (resposta instanceof byte[] imagem) {
+            troca.getResponseHeaders().set("Content-Type", "image/png");
+            troca.sendResponseHeaders(status, imagem.length);
+            try (OutputStream out = troca.getResponseBody()) {
+                out.write(imagem);
+            }
+            return;
+        }
         // a null answer is a 204 without body; anything else goes out as JSON
         byte[] bytes = resposta == null ? new byte[0]
                 : (resposta instanceof JsonElement j ? j : new Gson().toJsonTree(resposta)).toString()
