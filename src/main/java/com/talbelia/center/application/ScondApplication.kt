@@ -3,11 +3,13 @@ package com.talbelia.center.application
 import android.app.Application
 import android.content.Context
 import com.onesignal.OneSignal
+import com.talbelia.center.R
 import com.talbelia.center.notification.CustomNotificationOpenedHandler
 
 /**
  * The manifest's application class. It keeps the application context for the classes that have
- * no other (appContext in Kotlin, getAppContext() in Java) and registers the lifecycle counters.
+ * no other (appContext in Kotlin, getAppContext() in Java), registers the lifecycle counters and
+ * starts the push service.
  */
 class ScondApplication : Application() {
 
@@ -22,7 +24,10 @@ class ScondApplication : Application() {
 
         registerActivityLifecycleCallbacks(ScondLifecycleHandler)
 
-        // A tapped push opens the screen of its entity (see CustomNotificationOpenedHandler).
+        // Push: OneSignal with the brand's app id (R.string.onesignal_app_id, see README). A tapped
+        // push opens the screen of its entity (see CustomNotificationOpenedHandler).
+        OneSignal.initWithContext(this)
+        OneSignal.setAppId(getString(R.string.onesignal_app_id))
         OneSignal.setNotificationOpenedHandler(CustomNotificationOpenedHandler())
     }
 }
