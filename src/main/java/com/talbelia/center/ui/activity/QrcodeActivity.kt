@@ -142,7 +142,7 @@ class QrcodeActivity : AcessoActivity(), ZXingScannerView.ResultHandler {
 
         val layoutParams2 = ViewGroup.MarginLayoutParams(acionamento2TextView.layoutParams)
         // The second label sits 15 px below the first, since topMargin is in pixels.
-        layoutParams2.topMargin = qrcodeZXingScannerView.heightTop + 15
+        layoutParams2.topMargin = qrcodeZXingScannerView.heightTop + acionamentoTextView.height + 15
         val layoutParamsRelative2 = RelativeLayout.LayoutParams(layoutParams2)
         layoutParamsRelative2.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE)
         acionamento2TextView.layoutParams = layoutParamsRelative2
