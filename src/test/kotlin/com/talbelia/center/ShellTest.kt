@@ -45,6 +45,7 @@ import com.talbelia.center.ui.fragment.HomeFragment
 import com.talbelia.center.ui.fragment.MenuPortariaFragment
 import com.talbelia.center.ui.fragment.MeusDadosFragment
 import com.talbelia.center.ui.fragment.RecadoFragment
+import com.talbelia.center.ui.fragment.RegistroChamadaFragment
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.ui.fragment.assembleia.AssembleiaFragment
 import com.talbelia.center.ui.fragment.enquete.EnqueteFragment
@@ -147,6 +148,7 @@ class ShellTest : ServidorStubTest() {
             R.string.qr_code to QrcodeActivity::class.java,
             R.string.mural_recados to RecadoFragment::class.java,
             R.string.correspondencias to CorrespondenciaFragment::class.java,
+            R.string.chamadas to RegistroChamadaFragment::class.java,
             R.string.ocorrencias to ChamadoFragment::class.java,
             R.string.agendamentos to AgendaAreaComumFragment::class.java,
             R.string.time_line_eventos to TimelineEventosFragment::class.java,
