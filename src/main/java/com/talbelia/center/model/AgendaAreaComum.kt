@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import com.talbelia.center.auth.Permission
 
 /**
- * A booking of a common area on a date, between two times.
+ * A booking of a common area on a date, between two times, for a person (solicitante), with notes.
  */
 class AgendaAreaComum(
     @SerializedName("id")
@@ -14,7 +14,9 @@ class AgendaAreaComum(
     var areaComum: AreaComum = AreaComum(),
     var data: String? = null,
     var horaInicio: String? = null,
-    var horaFim: String? = null
+    var horaFim: String? = null,
+    var solicitante: PessoaAgenda? = null,
+    var observacao: String? = null
 ) : Parcelable {
 
     companion object {
@@ -26,12 +28,14 @@ class AgendaAreaComum(
         @JvmField
         val CREATOR: Parcelable.Creator<AgendaAreaComum> = object : Parcelable.Creator<AgendaAreaComum> {
             // Same order as writeToParcel: the id as a 0/1 flag and value, the area inline, then
-            // the date and times.
+            // the date and times, the requester as a 0/1 flag and value, the notes.
             override fun createFromParcel(parcel: Parcel) = AgendaAreaComum(
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 AreaComum.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
+                parcel.readString(),
+                if (parcel.readInt() == 0) null else PessoaAgenda.CREATOR.createFromParcel(parcel),
                 parcel.readString()
             )
 
@@ -47,5 +51,7 @@ class AgendaAreaComum(
         parcel.writeString(data)
         parcel.writeString(horaInicio)
         parcel.writeString(horaFim)
+        if (solicitante == null) parcel.writeInt(0) else with(parcel) { writeInt(1); solicitante!!.writeToParcel(this, flags) }
+        parcel.writeString(observacao)
     }
 }

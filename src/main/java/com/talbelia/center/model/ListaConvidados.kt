@@ -85,8 +85,9 @@ class ListaConvidados(
             convidados.nome = "$nomeArea - $data"
             convidados.nomeArea = nomeArea
             convidados.data = data
-            convidados.horaInicio = agenda.horaInicio
-            convidados.horaFim = agenda.horaFim
+            // A list keeps its hours without the colon (as retirarPontosHora gives them).
+            convidados.horaInicio = agenda.horaInicio?.retirarPontosHora()
+            convidados.horaFim = agenda.horaFim?.retirarPontosHora()
             convidados.idArea = agenda.areaComum.idAreaCommum
             convidados.agendaAreaComum = agenda
 

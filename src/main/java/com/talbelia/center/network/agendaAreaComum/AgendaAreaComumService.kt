@@ -1,8 +1,13 @@
 package com.talbelia.center.network.agendaAreaComum
 
+import com.talbelia.center.model.AgendaAreaComum
 import com.talbelia.center.model.Content
 import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -15,4 +20,10 @@ interface AgendaAreaComumService {
      */
     @GET("agendas_area_comum")
     fun get(@Query("page") page: Int): Call<Content>
+
+    @POST("agendas_area_comum")
+    fun salvar(@Body agenda: AgendaAreaComum): Call<AgendaAreaComum>
+
+    @DELETE("agendas_area_comum/{id}")
+    fun delete(@Path("id") id: Int): Call<Void>
 }

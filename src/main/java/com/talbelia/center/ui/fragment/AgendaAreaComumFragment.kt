@@ -1,22 +1,30 @@
 package com.talbelia.center.ui.fragment
 
+import android.content.Intent
 import android.view.View
+import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.gson.Gson
 import com.talbelia.center.R
+import com.talbelia.center.auth.Permission
 import com.talbelia.center.databinding.FragmentListaBinding
 import com.talbelia.center.databinding.RowAgendamentoBinding
 import com.talbelia.center.enums.TipoListaVazia
+import com.talbelia.center.extension.setVisible
+import com.talbelia.center.helper.Alertas
 import com.talbelia.center.model.AgendaAreaComum
 import com.talbelia.center.model.Content
+import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.network.agendaAreaComum.AgendaAreaComumManager
+import com.talbelia.center.ui.activity.agendamento.AgendaAreaComumActivity
 import com.talbelia.center.ui.adapter.BasePageListAdapter
+import com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment
 
 /**
- * The bookings of common areas: area, date and times. The booking wizard is not in the tree, so
- * the FAB stays hidden.
+ * The bookings of common areas: area, date and times. A row opens the booking's guest list; its
+ * swipe cancels the booking. The FAB books an area (AgendaAreaComumActivity).
  */
 class AgendaAreaComumFragment : ListFragment<FragmentListaBinding>(FragmentListaBinding::inflate) {
 
@@ -25,8 +33,32 @@ class AgendaAreaComumFragment : ListFragment<FragmentListaBinding>(FragmentLista
 
         override fun setBindView(item: Any) {
             val agenda = item as AgendaAreaComum
-            binding.rowAgendamentoObservacao.text =
+            val linha = binding
+            linha.rowAgendamentoObservacao.text =
                 "${agenda.areaComum.nome}\n${agenda.data ?: ""} ${agenda.horaInicio ?: ""} - ${agenda.horaFim ?: ""}"
+            linha.swipe.close(false)
+            linha.rowAgendamentoCardView.setOnClickListener { abrirListaConvidados(agenda) }
+            linha.root.findViewById<LinearLayout>(R.id.row_linear_resultado).apply {
+                setVisible(Permission.hasPermission(Permission.AGENDAMENTO_DELETE) ||
+                    Permission.hasPermission(Permission.AGENDAMENTO_MEDIACAO_DELETE))
+                setOnClickListener { cancelar(agenda) }
+            }
+        }
+
+        private fun cancelar(agenda: AgendaAreaComum) {
+            Alertas.confirmaRemocao(context, getString(R.string.agendamento_cancelar_pergunta, agenda.areaComum.nome, agenda.data)) { confirma ->
+                if (!confirma || naoPossuiConexao()) return@confirmaRemocao
+                AgendaAreaComumManager().delete(
+                    agenda.idAgendaAreaComum ?: 0,
+                    { mostrarLoading(true) },
+                    { fecharLoading() },
+                    {
+                        listenerRemover?.invoke(agenda)
+                        Alertas.snackSucesso(view, getString(R.string.agendamento_cancelado_sucesso))
+                    },
+                    { Alertas.snackErro(view, it) }
+                )
+            }
         }
 
         override fun remove(any: Any) {
@@ -51,9 +83,18 @@ class AgendaAreaComumFragment : ListFragment<FragmentListaBinding>(FragmentLista
 
     override fun fab(): FloatingActionButton = binding.fab
 
-    override fun visibilityFab(): Int = View.GONE
+    override fun visibilityFab(): Int =
+        if (Permission.hasPermission(Permission.AGENDAMENTO_CREATE) ||
+            Permission.hasPermission(Permission.AGENDAMENTO_MEDIACAO_CREATE)) View.VISIBLE else View.GONE
 
-    override fun fabOnClickListener() {}
+    override fun fabOnClickListener() {
+        if (naoPossuiConexao()) return
+        startActivity(Intent(requireContext(), AgendaAreaComumActivity::class.java))
+    }
+
+    private fun abrirListaConvidados(agenda: AgendaAreaComum) {
+        openFragment(ConvidadosFragment(listaAgendamento = ListaConvidados.getByAgendamento(agenda), isAgendamento = true))
+    }
 
     override fun tipoListaVazia(): TipoListaVazia = TipoListaVazia.AREA_COMUM_PESSOA_UNIDADE
 

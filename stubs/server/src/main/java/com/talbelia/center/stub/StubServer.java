@@ -48,6 +48,7 @@ public final class StubServer {
         http.setExecutor(threads);
         http.createContext("/", this::atender);
         Especiais.registrar(this);
+        Agendamentos.registrar(this);
     }
 
     /** Starts a server with the seed's data on 127.0.0.1 at that port (0: a free port). */
