@@ -168,7 +168,7 @@ class AgendamentosTest : TelasTest() {
     }
 
     @Test
-    fun cancelaUmAgendamentoPeloArrastoDaLinha() {
+    fun cancelaUmAgendamentoPelaAcaoDaLinha() {
         val principal = abreAgendamentos()
         val linha = linhas(principal).first { textos(it).contains("Salão de festas") }
         // a person's swipe opens the row on its remove action
