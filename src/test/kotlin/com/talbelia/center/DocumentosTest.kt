@@ -31,6 +31,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talbelia.center.ui.activity.documentos.AnexoDocumentoActivity
 import com.talbelia.center.ui.activity.documentos.CategoriaDocumentosActivity
+import com.talbelia.center.ui.activity.documentos.DocumentosActivity
 import com.talbelia.center.ui.activity.documentos.NovoDocumentoIdentificacaoActivity
 import com.talbelia.center.ui.activity.documentos.VisualizarDocumentosActivity
 import org.junit.Assert.assertEquals
@@ -121,7 +122,7 @@ class DocumentosTest : TelasTest() {
     }
 
     @Test
-    fun osDocumentosSeFiltramPorBuscaCategoriaESubcategoriaEAPaginaSeguinteMantemOFiltro() {
+    fun osDocumentosSeFiltramPorBuscaECategoriaEAPaginaSeguinteMantemOFiltro() {
         for (i in 1..12) servidor.store().save("aurora", "documentos", JsonObject().apply {
             addProperty("nome", "Norma %02d".format(i))
             add("categoria", JsonParser.parseString("""{"id": 2, "nome": "Regulamentos", "cor": "#FF586B"}"""))
@@ -139,15 +140,29 @@ class DocumentosTest : TelasTest() {
         toque(vistas(categorias, R.id.rowCategoriaDocumentosCardView, "Regulamentos").first())
         aguarde { documentos.rotulo() == "Regulamentos" && lista.adapter!!.itemCount >= 10 }
         // a person scrolls the list to its end, which asks for the next page
-        lista.scrollToPosition(9)
-        aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); lista.adapter!!.itemCount == 14 }
-        lista.scrollToPosition(13)
+        aguarde {
+            lista.scrollBy(0, lista.height)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            lista.adapter!!.itemCount == 14 && !(documentos as DocumentosActivity).isLoading
+        }
+        // no page more: the list stays at the category's 14
+        lista.scrollBy(0, lista.height)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(14, lista.adapter!!.itemCount)
         assertEquals("Regulamentos", documentos.rotulo())
+        aguarde {
+            lista.scrollBy(0, lista.height)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            (0 until lista.childCount).any { textos(lista.getChildAt(it)).contains("Norma 12") }
+        }
         assertTrue((0 until lista.childCount).all { textos(lista.getChildAt(it)).contains("Regulamentos") })
-        assertTrue((0 until lista.childCount).any { textos(lista.getChildAt(it)).contains("Norma 12") })
+    }
 
-        // a subcategory from the side menu, named with its category
+    @Test
+    fun aSubcategoriaEscolhidaNoMenuLateralFiltraEApareceComSuaCategoria() {
+        val documentos = abreOsDocumentos()
+        val lista = documentos.lista()
+        aguarde { lista.adapter!!.itemCount == 3 }
         abreAGaveta(documentos)
         val gaveta = documentos.findViewById<View>(R.id.expandableListView)
         toque(naTela({ gaveta }, R.id.constraintLayout, "Atas").findViewById(R.id.icSelectLinearLayout))

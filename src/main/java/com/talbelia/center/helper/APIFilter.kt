@@ -25,14 +25,10 @@ class APIFilter(
     var totalRows = 0
     var flag1: Boolean? = null
 
-    /**
-     * A non-null page argument is replaced by 0 when any search field is given.
-     */
     init {
-        // A search by field always starts from the first page
+        // A search's next pages keep its fields, so the page asked for is sent as it is
         page?.let { p ->
-            this.page = if (isPesquisaCampo(str1, n1, n2)) 0
-            else p
+            this.page = p
         }
 
         str1?.let {
@@ -58,9 +54,5 @@ class APIFilter(
         base64 = base64.replace("\n","")
 
         return base64
-    }
-
-    private fun isPesquisaCampo(str1: String?, n1: Int?, n2: Int?): Boolean {
-        return str1 != null || n1 != null || n2 != null
     }
 }
