@@ -150,10 +150,11 @@ class DocumentosTest : TelasTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         assertEquals(14, lista.adapter!!.itemCount)
         assertEquals("Regulamentos", documentos.rotulo())
+        // newest first: the category's oldest document closes the second page
         aguarde {
             lista.scrollBy(0, lista.height)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            (0 until lista.childCount).any { textos(lista.getChildAt(it)).contains("Norma 12") }
+            (0 until lista.childCount).any { textos(lista.getChildAt(it)).contains("Regimento interno") }
         }
         assertTrue((0 until lista.childCount).all { textos(lista.getChildAt(it)).contains("Regulamentos") })
     }
