@@ -2,26 +2,15 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.GridView
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
-import androidx.core.view.GravityCompat
-import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.chauthai.swipereveallayout.SwipeRevealLayout
-import com.google.android.material.tabs.TabLayout
 import com.talbelia.center.materialcalendarview.CalendarView
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.agendamento.AgendaAreaComumActivity
@@ -32,13 +21,10 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
@@ -47,36 +33,16 @@ import java.util.Locale
 @LooperMode(LooperMode.Mode.PAUSED)
 class AgendamentosTest : TelasTest() {
 
-    private val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
-
-    /**
-     * Logged in as Ana, the main screen with the side menu's Agendamentos opened, as abreDoMenu
-     * does; the entry lies below the menu's fold, so the finger first drags the list up.
-     */
+    /** Logged in as Ana, the main screen with the side menu's Agendamentos opened. */
     private fun abreAgendamentos(): MainActivityK {
         logaComo("ana@example.com", "ana123", "aurora")
-        val principal = Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup().get()
-        val toolbar = principal.findViewById<Toolbar>(R.id.toolbar)
-        toque((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
-        val gaveta = principal.findViewById<DrawerLayout>(R.id.drawer_layout)
-        aguarde { desenha(principal); gaveta.isDrawerOpen(GravityCompat.START) }
-        val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        val entrada = { (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { textos(it).trim() == app.getString(R.string.agendamentos) } }
-        repeat(3) { if (entrada()?.let { it.bottom <= menu.height } != true) arrasta(principal, menu, 0, -menu.height / 2) }
-        toque(entrada()!!)
-        aguarde { desenha(principal); !gaveta.isDrawerVisible(GravityCompat.START) }
-        return principal
+        return abreDoMenu(app.getString(R.string.agendamentos))
     }
 
     private fun linhas(activity: Activity): List<View> {
         val lista = activity.findViewById<RecyclerView>(R.id.recyclerView)
         aguarde { lista.childCount > 0 }
         return (0 until lista.childCount).map { lista.getChildAt(it) }
-    }
-
-    private fun desenha(activity: Activity) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        activity.window.decorView.draw(quadro)
     }
 
     /** The FAB's first step with [area] and [dia] of this month chosen, and Agendar's next step open. */
@@ -97,13 +63,6 @@ class AgendamentosTest : TelasTest() {
         if (v.parent is GridView) listOf(v)
         else if (v is ViewGroup) (0 until v.childCount).flatMap { celulas(v.getChildAt(it)) } else emptyList()
 
-    /** Taps the tab of step [etapa] and lets the pager slide to it, as the screen draws. */
-    private fun mostraEtapa(tela: Activity, etapa: Int) {
-        toque(tela.findViewById<TabLayout>(R.id.tabs).getTabAt(etapa)!!.view)
-        val pager = tela.findViewById<ViewPager>(R.id.viewpager)
-        aguarde { desenha(tela); pager.currentItem == etapa && pager.scrollX == etapa * pager.width }
-    }
-
     @Test
     fun listaOsAgendamentosDaUnidade() {
         val principal = abreAgendamentos()
@@ -117,9 +76,9 @@ class AgendamentosTest : TelasTest() {
     fun agendaUmaAreaPelasEtapas() {
         val etapas = etapasDoAgendamento(abreAgendamentos(), "Churrasqueira", 28)
         toque(linha(etapas, "12:00 às 18:00").findViewById(R.id.rowAgendaHorarioCardView))
-        mostraEtapa(etapas, 1)
+        toqueNaAba(etapas, 1)
         toque(linha(etapas, "Ana Souza").findViewById(R.id.rowPessoaCardView))
-        mostraEtapa(etapas, 2)
+        toqueNaAba(etapas, 2)
         etapas.findViewById<EditText>(R.id.agendaEdicaoObservacao).setText("Aniversário do Leo")
         toque(etapas.findViewById(R.id.agendaEdicaoTermosUsoLayout))
         toque(etapas.findViewById(R.id.btn_salvar))
@@ -143,28 +102,6 @@ class AgendamentosTest : TelasTest() {
         val pager = etapas.findViewById<ViewPager>(R.id.viewpager)
         assertEquals(1, pager.currentItem)
         assertEquals(2, servidor.store().list("aurora", "agendas_area_comum").size)
-    }
-
-    /** A finger drags [view] from its centre by [dx], [dy] px and lets go; the screen draws as it slides. */
-    private fun arrasta(activity: Activity, view: View, dx: Int, dy: Int = 0) {
-        val naJanela = IntArray(2).also { view.getLocationInWindow(it) }
-        val x = naJanela[0] + view.width / 2f
-        val y = naJanela[1] + view.height / 2f
-        val inicio = SystemClock.uptimeMillis()
-        val passos = 10
-        for (i in 0..passos + 1) {
-            val acao = when (i) {
-                0 -> MotionEvent.ACTION_DOWN
-                passos + 1 -> MotionEvent.ACTION_UP
-                else -> MotionEvent.ACTION_MOVE
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            val parte = minOf(i, passos) / passos.toFloat()
-            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao, x + dx * parte, y + dy * parte, 0)
-            view.rootView.dispatchTouchEvent(evento)
-            evento.recycle()
-        }
-        repeat(30) { desenha(activity) }
     }
 
     @Test

@@ -18,12 +18,12 @@ import org.robolectric.shadows.ShadowDialog
 /** Assemblies, from the side menu's Assembleia (beta): their agenda items, to read, vote, discuss and see results. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class AssembleiasTest : VotacaoTest() {
+class AssembleiasTest : TelasTest() {
 
     /** The agenda items of the assembly [titulo] (a closed one when [encerrada]), opened from its row. */
     private fun abrePautas(titulo: String, encerrada: Boolean = false): Activity {
         logaComo("ana@example.com", "ana123", "aurora")
-        val principal = abreDoMenuRolando(app.getString(R.string.assembleia_beta))
+        val principal = abreDoMenu(app.getString(R.string.assembleia_beta))
         if (encerrada) toque(principal.findViewById<RadioButton>(R.id.radio_fechadas))
         toque(linha(principal, titulo).findViewById(R.id.rowAssembleiaCardView))
         val pautas = proxima(principal)
@@ -45,7 +45,7 @@ class AssembleiasTest : VotacaoTest() {
     @Test
     fun listaAsAssembleiasProximasEAsEncerradas() {
         logaComo("ana@example.com", "ana123", "aurora")
-        val principal = abreDoMenuRolando(app.getString(R.string.assembleia_beta))
+        val principal = abreDoMenu(app.getString(R.string.assembleia_beta))
         linha(principal, "Assembleia geral ordinária 2027")
         toque(principal.findViewById<RadioButton>(R.id.radio_fechadas))
         linha(principal, "Assembleia extraordinária - obras")

@@ -2,13 +2,9 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.talbelia.center.enums.StatusChamado
 import com.talbelia.center.ui.activity.chamado.ChamadoActivity
@@ -19,9 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import java.time.Duration
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -32,17 +26,8 @@ class ChamadosTest : TelasTest() {
 
     /** The ticket screen's answer tab, tapped. */
     private fun abaResponder(tela: Activity) {
-        val tabs = tela.findViewById<TabLayout>(R.id.tabs)
-        aguarde { tabs.tabCount == 2 }
-        toque(tabs.getTabAt(1)!!.view)
-        val paginas = tela.findViewById<ViewPager>(R.id.viewpager)
-        // the page slides in frame by frame, as the screen draws
-        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
-        aguarde {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            tela.window.decorView.draw(quadro)
-            paginas.currentItem == 1 && paginas.scrollX == paginas.width
-        }
+        aguarde { tela.findViewById<TabLayout>(R.id.tabs).tabCount == 2 }
+        toqueNaAba(tela, 1)
     }
 
     private fun abreOcorrencia(id: Int): Activity =
@@ -87,7 +72,9 @@ class ChamadosTest : TelasTest() {
     @Test
     fun aRespostaMudaOStatusETornaPrivadaEApareceNoHistorico() {
         logaComo("ana@example.com", "ana123", "aurora")
-        val tela = abreOcorrencia(1)
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        toque(linha(principal, "Lâmpada queimada na garagem").findViewById(R.id.rowChamadoCardView))
+        val tela = proxima(principal)
         abaResponder(tela)
         val status = tela.findViewById<Spinner>(R.id.chamadoRespostaSpinner)
         assertTrue(status.isShown)
@@ -129,5 +116,16 @@ class ChamadosTest : TelasTest() {
         val deOutro = abreOcorrencia(1)
         abaResponder(deOutro)
         assertFalse(deOutro.findViewById<View>(R.id.chamadoRespostaSpinner).isShown)
+    }
+
+    @Test
+    fun oFiltroFechadasMostraSoAsOcorrenciasEncerradas() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        linha(principal, "Lâmpada queimada na garagem")
+        assertFalse(textos(principal.findViewById(R.id.recyclerView)).contains("Portão travando"))
+        toque(principal.findViewById(R.id.radio_fechadas))
+        linha(principal, "Portão travando")
+        assertFalse(textos(principal.findViewById(R.id.recyclerView)).contains("Lâmpada queimada na garagem"))
     }
 }

@@ -18,15 +18,10 @@ import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
-import android.widget.ImageButton
-import com.talbelia.center.ui.activity.MainActivityK
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.chauthai.swipereveallayout.SwipeRevealLayout
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talbelia.center.ui.activity.documentos.AnexoDocumentoActivity
@@ -51,35 +46,10 @@ import java.time.Duration
 @LooperMode(LooperMode.Mode.PAUSED)
 class DocumentosTest : TelasTest() {
 
-    /**
-     * Logs in and opens Documentos from the main screen's side menu, as abreDoMenu does; its row
-     * lies below the fold, so the finger first scrolls the menu's list down to it.
-     */
+    /** Logs in and opens Documentos from the main screen's side menu. */
     private fun abreOsDocumentos(): Activity {
         logaComo("ana@example.com", "ana123", "aurora")
-        val principal = Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup().get()
-        aguarde { true }
-        val toolbar = principal.findViewById<Toolbar>(R.id.toolbar)
-        toque((0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton })
-        val gaveta = principal.findViewById<DrawerLayout>(R.id.drawer_layout)
-        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
-        val desenha = {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            principal.window.decorView.draw(quadro)
-        }
-        aguarde { desenha(); gaveta.isDrawerOpen(GravityCompat.START) }
-        val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        val nome = app.getString(R.string.documentos)
-        var entrada: View? = null
-        var abaixo = 0
-        aguarde {
-            desenha()
-            entrada = (0 until menu.childCount).map { menu.getChildAt(it) }.firstOrNull { textos(it).contains(nome) }
-            if (entrada == null) menu.scrollToPosition(minOf(++abaixo, menu.adapter!!.itemCount - 1))
-            entrada != null
-        }
-        toque(entrada!!)
-        return proxima(principal)
+        return proxima(abreDoMenu(app.getString(R.string.documentos)))
     }
 
     private fun Activity.lista() = findViewById<RecyclerView>(R.id.recyclerView)
@@ -186,16 +156,7 @@ class DocumentosTest : TelasTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
         novo.digita(R.id.documentosEdicaoAssunto, "Convenção do condomínio")
-        val abas = novo.findViewById<TabLayout>(R.id.tabs)
-        toque((abas.getChildAt(0) as ViewGroup).getChildAt(1))
-        // the pages slide as the screen draws
-        val paginas = novo.findViewById<ViewPager>(R.id.viewpager)
-        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
-        aguarde {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            novo.window.decorView.draw(quadro)
-            paginas.currentItem == 1 && paginas.scrollX == paginas.width
-        }
+        toqueNaAba(novo, 1)
         toque(novo.findViewById(R.id.categoriaTextInputEditText))
         toque(noDialogo(R.id.rowCategoriaDocumentosCardView, "Atas"))
         toque(novo.findViewById(R.id.subcategoriaTextInputEditText))

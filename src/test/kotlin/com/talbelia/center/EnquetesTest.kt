@@ -24,11 +24,11 @@ import org.robolectric.shadows.ShadowDialog
 /** Polls, from the side menu's Enquetes: list, create, vote, results and who voted. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
-class EnquetesTest : VotacaoTest() {
+class EnquetesTest : TelasTest() {
 
     private fun abreEnquetes(): Activity {
         logaComo("ana@example.com", "ana123", "aurora")
-        return abreDoMenuRolando(app.getString(R.string.enquetes))
+        return abreDoMenu(app.getString(R.string.enquetes))
     }
 
     private fun votosGuardados() = servidor.store().list("aurora", "votos_enquete")

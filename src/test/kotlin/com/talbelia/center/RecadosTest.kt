@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.net.Uri
 import android.util.Base64
@@ -14,8 +13,6 @@ import android.view.View
 import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
-import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.talbelia.center.enums.RecadoDestinatarios
 import org.junit.Assert.assertEquals
@@ -175,16 +172,7 @@ class RecadosTest : TelasTest() {
         toque(linhaRecado.findViewById(R.id.rowRecadoCardView))
         val recado = proxima(principal)
         aguarde { textos(recado.findViewById(R.id.viewpager)).contains("Segue o regulamento interno atualizado.") }
-        val abas = recado.findViewById<TabLayout>(R.id.tabs)
-        toque(abas.getTabAt(1)!!.view)
-        // the pages slide frame by frame, as the screen draws
-        val paginas = recado.findViewById<ViewPager>(R.id.viewpager)
-        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
-        aguarde {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-            recado.window.decorView.draw(quadro)
-            paginas.scrollX == paginas.width
-        }
+        toqueNaAba(recado, 1)
         toque(linha(recado, "regulamento.pdf"))
 
         val aberto = shadowOf(recado).nextStartedActivity

@@ -102,10 +102,15 @@ abstract class ServidorStubTest {
         }
         aguarde { desenha(); gaveta.isDrawerOpen(GravityCompat.START) }
         val menu = principal.findViewById<RecyclerView>(R.id.menuRecyclerView)
-        val entradas = (0 until menu.childCount).map { menu.getChildAt(it) } +
-            listOf<View>(principal.findViewById(R.id.menuAtalhorLinear), principal.findViewById(R.id.menuSairLinear))
+        val achada = {
+            ((0 until menu.childCount).map { menu.getChildAt(it) }.filter { it.top >= 0 && it.bottom <= menu.height } +
+                listOf<View>(principal.findViewById(R.id.menuAtalhorLinear), principal.findViewById(R.id.menuSairLinear)))
+                .firstOrNull { textos(it).contains(entrada) }
+        }
+        // an entry below the menu's fold shows once the list is scrolled up to it
+        aguarde { desenha(); achada() != null || run { menu.scrollBy(0, 100); false } }
         val dialogoAntes = ShadowDialog.getLatestDialog()
-        toque(entradas.first { textos(it).contains(entrada) })
+        toque(achada()!!)
         // the entry closes the drawer; Sair asks first
         aguarde {
             desenha()

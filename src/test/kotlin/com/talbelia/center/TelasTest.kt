@@ -2,11 +2,15 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -70,4 +74,16 @@ abstract class TelasTest : ServidorStubTest() {
     protected fun Activity.digita(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
 
     protected fun Activity.avanca() = toque(findViewById(R.id.avancarButton))
+
+    /** Taps tab [indice] of [activity]'s pager and waits, frame by frame, until its page has slid in. */
+    protected fun toqueNaAba(activity: Activity, indice: Int) {
+        toque(activity.findViewById<TabLayout>(R.id.tabs).getTabAt(indice)!!.view)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        val quadro = Canvas(Bitmap.createBitmap(LARGURA_TELA, ALTURA_TELA, Bitmap.Config.ARGB_8888))
+        aguarde {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            activity.window.decorView.draw(quadro)
+            pager.currentItem == indice && pager.scrollX == indice * pager.width
+        }
+    }
 }

@@ -50,6 +50,8 @@ class VisitasTest : ServidorStubTest() {
     private fun historicoDasPrevisoes(): Pair<MainActivityK, List<View>> {
         val principal = abreDoMenu(app.getString(R.string.visita))
         toque(principal.findViewById<View>(R.id.historicoPrevisaoVisitaView).findViewById(R.id.cardView))
+        // the forecasts and the self-registrations load apart: wait for the seed's forecasts
+        aguarde { linhas(principal).map { textos(it) }.let { t -> t.any { "Eduardo Martins" in it } && t.any { "Fernanda Rocha" in it } } }
         return principal to linhas(principal)
     }
 
