@@ -99,7 +99,7 @@ class DocumentosTest : TelasTest() {
         })
         val documentos = abreOsDocumentos()
         val lista = documentos.lista()
-        aguarde { lista.adapter!!.itemCount >= 10 }
+        aguarde { (lista.adapter?.itemCount ?: 0) >= 10 }
 
         documentos.digita(R.id.procurarEditText, "piscina")
         aguarde { lista.adapter!!.itemCount == 1 && lista.childCount == 1 }
@@ -133,7 +133,7 @@ class DocumentosTest : TelasTest() {
     fun aSubcategoriaEscolhidaNoMenuLateralFiltraEApareceComSuaCategoria() {
         val documentos = abreOsDocumentos()
         val lista = documentos.lista()
-        aguarde { lista.adapter!!.itemCount == 3 }
+        aguarde { lista.adapter?.itemCount == 3 }
         abreAGaveta(documentos)
         val gaveta = documentos.findViewById<View>(R.id.expandableListView)
         toque(naTela({ gaveta }, R.id.constraintLayout, "Atas").findViewById(R.id.icSelectLinearLayout))
@@ -244,7 +244,7 @@ class DocumentosTest : TelasTest() {
         aguardeAMensagemFechar(visualizar)
         assertTrue(volta() === documentos)
         val lista = documentos.lista()
-        aguarde { lista.adapter!!.itemCount == 2 }
+        aguarde { lista.adapter?.itemCount == 2 }
 
         val regimento = linha(documentos, "Regimento interno")
         regimento.findViewById<SwipeRevealLayout>(R.id.swipe).open(false)

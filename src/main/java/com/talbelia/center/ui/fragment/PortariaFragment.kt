@@ -57,6 +57,8 @@ class PortariaFragment : ListFragment<FragmentPortariaBinding>(FragmentPortariaB
     }
 
     override fun getRequest(mostrarLoading: Boolean) {
+        // The self-registrations' rows may come first: the scroll listener waits for this page.
+        isLoading = true
         if (page == 0) {
             getAutoCadastros(realizados, true)
             getAutoCadastros(aguardando, false)
