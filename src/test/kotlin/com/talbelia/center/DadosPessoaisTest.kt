@@ -7,8 +7,6 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -88,16 +86,9 @@ class DadosPessoaisTest : ServidorStubTest() {
         check(view.isShown && view.width > 0 && view.height > 0)
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        val naJanela = IntArray(2).also { view.getLocationInWindow(it) }
         val naTela = IntArray(2).also { view.getLocationOnScreen(it) }
         check(naTela[1] + view.height / 2 in 0..ALTURA_TELA)
-        val inicio = SystemClock.uptimeMillis()
-        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
-                naJanela[0] + view.width / 2f, naJanela[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(evento)
-            evento.recycle()
-        }
+        dedo(view)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
     }
 

@@ -1,16 +1,10 @@
 package com.talbelia.center
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.net.Uri
 import android.os.Looper
-import android.provider.OpenableColumns
 import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
@@ -35,7 +29,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -308,38 +301,5 @@ class DocumentosTest : TelasTest() {
         toque(editada.findViewById(R.id.row_linear_editar_remover_remove))
         confirma()
         aguarde { servidor.store().get("aurora", "categorias_documentos", id) == null }
-    }
-
-    /**
-     * A file the system's picker hands back: a content Uri of the system's documents provider,
-     * which gives its name and type; its content comes as a plain stream.
-     */
-    private fun arquivoEscolhido(id: String, nome: String, tipo: String, conteudo: ByteArray): Uri {
-        Robolectric.setupContentProvider(DocumentosDoSistema::class.java, DocumentosDoSistema.AUTORIDADE)
-        val uri = Uri.parse("content://${DocumentosDoSistema.AUTORIDADE}/document/$id")
-        DocumentosDoSistema.arquivos[uri] = nome to tipo
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { conteudo.inputStream() }
-        return uri
-    }
-
-    /** Stands for the system's documents provider: the name and type of the files picked. */
-    class DocumentosDoSistema : ContentProvider() {
-        companion object {
-            const val AUTORIDADE = "com.android.externalstorage.documents"
-            val arquivos = mutableMapOf<Uri, Pair<String, String>>()
-        }
-
-        override fun onCreate() = true
-
-        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, ordem: String?): Cursor =
-            MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME)).apply { addRow(arrayOf(arquivos.getValue(uri).first)) }
-
-        override fun getType(uri: Uri) = arquivos.getValue(uri).second
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-
-        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
     }
 }

@@ -18,7 +18,6 @@ import com.talbelia.center.enums.RecadoDestinatarios
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
@@ -68,13 +67,8 @@ class RecadosTest : TelasTest() {
     }
 
     /** A file the system's picker hands back (a PDF, or a PNG when [png] is given). */
-    private fun arquivo(nome: String, png: ByteArray? = null): Uri {
-        Robolectric.setupContentProvider(PetsTest.DocumentosDoSistema::class.java, PetsTest.DocumentosDoSistema.AUTORIDADE)
-        val uri = Uri.parse("content://${PetsTest.DocumentosDoSistema.AUTORIDADE}/document/$nome")
-        PetsTest.DocumentosDoSistema.arquivos[uri] = nome to (if (png == null) "application/pdf" else "image/png")
-        shadowOf(app.contentResolver).registerInputStreamSupplier(uri) { (png ?: "%PDF-1.4 $nome".toByteArray()).inputStream() }
-        return uri
-    }
+    private fun arquivo(nome: String, png: ByteArray? = null): Uri =
+        arquivoEscolhido(nome, nome, if (png == null) "application/pdf" else "image/png", png ?: "%PDF-1.4 $nome".toByteArray())
 
     /** The notice the server stored with [assunto], once there. */
     private fun guardado(assunto: String): JsonObject {

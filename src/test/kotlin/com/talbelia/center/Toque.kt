@@ -78,7 +78,7 @@ fun toqueNaLinha(lista: AdapterView<*>, linha: View) {
 }
 
 /** A touch down and up at the centre of [view], dispatched from its window's root. */
-private fun dedo(view: View) {
+fun dedo(view: View) {
     val naJanela = IntArray(2).also { view.getLocationInWindow(it) }
     val inicio = SystemClock.uptimeMillis()
     for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {

@@ -4,8 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -95,14 +93,7 @@ class VisitantesTest : ServidorStubTest() {
         check(spinner.isShown && spinner.width > 0 && spinner.height > 0)
         spinner.requestRectangleOnScreen(Rect(0, 0, spinner.width, spinner.height), true)
         shadowOf(Looper.getMainLooper()).idle()
-        val naJanela = IntArray(2).also { spinner.getLocationInWindow(it) }
-        val inicio = SystemClock.uptimeMillis()
-        for (acao in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val evento = MotionEvent.obtain(inicio, SystemClock.uptimeMillis(), acao,
-                naJanela[0] + spinner.width / 2f, naJanela[1] + spinner.height / 2f, 0)
-            spinner.rootView.dispatchTouchEvent(evento)
-            evento.recycle()
-        }
+        dedo(spinner)
         aguarde { lista(janelaDoTopo())?.let { textos(it).contains(opcao) } == true }
         val opcoes = lista(janelaDoTopo())!!
         toqueNaLinha(opcoes, (0 until opcoes.childCount).map { opcoes.getChildAt(it) }.first { textos(it) == opcao })
