@@ -121,12 +121,13 @@ class AgendamentosTest : TelasTest() {
     }
 
     @Test
-    fun aLinhaAbreAListaDeConvidadosDoAgendamento() {
+    fun aLinhaReabreAListaDeConvidadosDoAgendamento() {
         val principal = abreAgendamentos()
         toque(linhas(principal).first { textos(it).contains("Salão de festas") }.findViewById(R.id.rowAgendamentoCardView))
-        aguarde { principal.findViewById<View>(R.id.includeDadosListaConvidados)?.isShown == true }
+        // the list kept for the booking (the seed's "Aniversário da Ana"), with its guests, not a new empty one
+        aguarde { principal.findViewById<View>(R.id.principalLinear)?.let { textos(it).contains("Helena Costa") } == true }
+        assertTrue(textos(principal.findViewById(R.id.principalLinear)).contains("Igor Nunes"))
         val dados = textos(principal.findViewById(R.id.includeDadosListaConvidados))
-        assertTrue(dados, dados.contains("Salão de festas - 27/12/2026"))
-        assertTrue(dados, dados.contains(" 19:00 ") && dados.contains(" 23:00"))
+        assertTrue(dados, dados.contains("Aniversário da Ana") && dados.contains("27/12/2026"))
     }
 }

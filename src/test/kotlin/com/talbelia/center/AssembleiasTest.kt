@@ -117,6 +117,9 @@ class AssembleiasTest : TelasTest() {
     @Test
     fun oResultadoDeUmaPautaEncerradaVemDosVotosTraduzido() {
         val pautas = abrePautas("Assembleia extraordinária - obras", encerrada = true)
+        // closed: its results, and no vote
+        val abas = pautas.findViewById<TabLayout>(R.id.tabs)
+        assertFalse((0 until abas.tabCount).any { abas.getTabAt(it)!!.text!!.endsWith(app.getString(R.string.votar)) })
         val resultado = aba(pautas, "Reforma do telhado - ${app.getString(R.string.resultado)}")
         aguarde { textos(resultado).contains("67%") }
         val texto = textos(resultado)

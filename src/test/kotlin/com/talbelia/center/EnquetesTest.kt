@@ -6,6 +6,7 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.Spinner
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -128,5 +129,21 @@ class EnquetesTest : TelasTest() {
         val encerrada = proxima(principal)
         assertEquals(ResultadoVotoEnqueteActivity::class.java, encerrada.javaClass)
         aguarde { encerrada.findViewById<View>(R.id.semVotosTextView).isShown }
+    }
+
+    @Test
+    fun umaEnqueteDoResponsavelRecusaOVotoDeOutroMorador() {
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val principal = abreDoMenu(app.getString(R.string.enquetes))
+        toque(linha(principal, "Troca do portão").findViewById(R.id.rowLinearEnquete))
+        val votacao = proxima(principal)
+        // Bruno is not his unit's responsible person: no unit is offered for him to vote for
+        val unidades = votacao.findViewById<Spinner>(R.id.unidadeSpinner)
+        aguarde { unidades.adapter != null }
+        assertEquals(1, unidades.adapter.count)
+        toque(linha(votacao, "Sim").findViewById(R.id.rowCardView))
+        toque(votacao.findViewById(R.id.votarButton))
+        aguarde { textos(votacao.window.decorView).contains(app.getString(R.string.selecione_opcao)) }
+        assertTrue(votosGuardados().none { it["idEnquete"].asInt == 3 })
     }
 }

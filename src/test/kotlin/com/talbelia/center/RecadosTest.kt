@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.talbelia.center.enums.RecadoDestinatarios
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -122,7 +123,8 @@ class RecadosTest : TelasTest() {
 
         val recado = guardado("Vazamento na garagem")
         assertEquals("[3]", recado["recadoToAreaId"].toString())
-        assertEquals(RecadoDestinatarios.UNIDADE.name, recado["destinatarios"].asString)
+        // "Para:" reads the unit, as the seed's notices read their block
+        assertEquals("Bloco B - 201", recado["destinatarios"].asString)
         assertEquals("foto_1.jpg", recado["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
     }
 
@@ -131,7 +133,17 @@ class RecadosTest : TelasTest() {
         val tela = novoRecadoPara(RecadoDestinatarios.TODOS)
         escreve(tela, "Festa junina")
         tela.avanca()
-        assertEquals(RecadoDestinatarios.TODOS.name, guardado("Festa junina")["destinatarios"].asString)
+        val recado = guardado("Festa junina")
+        assertEquals(listOf("Todos", "Texto do recado.", "Ana Souza"), listOf("destinatarios", "descricao", "autorNome").map { recado[it].asString })
+
+        // the board, opened again, lists it, and its screen reads as the seed's notices do
+        aguardeAMensagemFechar(tela)
+        val mural = abreDoMenu(app.getString(R.string.mural_recados))
+        toque(linha(mural, "Festa junina").findViewById(R.id.rowRecadoCardView))
+        val aberto = proxima(mural)
+        aguarde { textos(aberto.findViewById(R.id.viewpager)).contains("Texto do recado.") }
+        assertEquals(app.getString(R.string.recado_para, "Todos"), aberto.findViewById<TextView>(R.id.recadoEdicaoDestinatario).text.toString())
+        assertEquals("Ana Souza - ${recado["dataCadastro"].asString}", aberto.findViewById<TextView>(R.id.textView).text.toString())
     }
 
     @Test
@@ -152,7 +164,7 @@ class RecadosTest : TelasTest() {
         aguarde { tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
         assertEquals(app.getString(R.string.campos_form_obrigatorio),
             tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
-        assertEquals(4, servidor.store().list("aurora", "recados").size)
+        assertEquals(5, servidor.store().list("aurora", "recados").size)
     }
 
     @Test
@@ -163,6 +175,10 @@ class RecadosTest : TelasTest() {
         // the board marks the notices that carry attachments
         assertEquals(View.VISIBLE, linhaRecado.findViewById<View>(R.id.rowRecadoAnexoImageView).visibility)
         assertEquals(View.GONE, linha(principal, "Achados e perdidos").findViewById<View>(R.id.rowRecadoAnexoImageView).visibility)
+        // Bruno (101, Bloco A) is listed the notices for everyone and for his block, not the one for 102
+        val lista = principal.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(4, lista.adapter!!.itemCount)
+        assertFalse(textos(lista).contains("Vistoria do 102"))
         toque(linhaRecado.findViewById(R.id.rowRecadoCardView))
         val recado = proxima(principal)
         aguarde { textos(recado.findViewById(R.id.viewpager)).contains("Segue o regulamento interno atualizado.") }

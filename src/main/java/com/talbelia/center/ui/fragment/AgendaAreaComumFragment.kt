@@ -92,8 +92,10 @@ class AgendaAreaComumFragment : ListFragment<FragmentListaBinding>(FragmentLista
         startActivity(Intent(requireContext(), AgendaAreaComumActivity::class.java))
     }
 
+    /** The booking's stored guest list when it has one, else a new one for the booking. */
     private fun abrirListaConvidados(agenda: AgendaAreaComum) {
-        openFragment(ConvidadosFragment(listaAgendamento = ListaConvidados.getByAgendamento(agenda), isAgendamento = true))
+        val listaNova = if (agenda.idListaConvidados == null) ListaConvidados.getByAgendamento(agenda) else null
+        openFragment(ConvidadosFragment(agenda.idListaConvidados, listaNova, isAgendamento = true))
     }
 
     override fun tipoListaVazia(): TipoListaVazia = TipoListaVazia.AREA_COMUM_PESSOA_UNIDADE

@@ -10,8 +10,8 @@ import java.util.List;
  * The common-area bookings (network/areaComum/AreaComumService.kt and
  * network/agendaAreaComum/AgendaAreaComumService.kt): the bookable areas ("areas_comuns", each
  * with its "horarios", the times it can be booked in a day), an area's times still free on a date,
- * the people a booking may be made for, and the save that refuses a time already taken. Listing
- * and cancelling bookings are the generic collection "agendas_area_comum".
+ * the people a booking may be made for, the save that refuses a time already taken, and the list
+ * of bookings with their guest lists. Cancelling is the generic collection "agendas_area_comum".
  */
 final class Agendamentos {
 
@@ -31,6 +31,7 @@ final class Agendamentos {
         s.rota("GET", "areas_comuns/solicitantes", a::solicitantes);
         s.rota("GET", "areas_comuns/{id}/horarios_livres", a::horariosLivres);
         s.rota("POST", "agendas_area_comum", a::salvar);
+        s.rota("GET", "agendas_area_comum", a::listar);
     }
 
     /** GET areas_comuns/{id}/horarios_livres?data=dd/MM/yyyy: the area's times no booking of that date takes. */
@@ -83,6 +84,23 @@ final class Agendamentos {
             if (id != null && unidades.contains(id.getAsLong())) return true;
         }
         return false;
+    }
+
+    /**
+     * GET agendas_area_comum: the bookings as the generic list gives them, each with the id of the
+     * logged person's guest list kept for it (the list's agendaAreaComum.id), when there is one.
+     */
+    private Object listar(Requisicao r) {
+        String pessoa = String.valueOf(server.pessoaId(r));
+        JsonElement lista = server.lista(r, "agendas_area_comum", x -> true);
+        JsonArray agendas = lista.isJsonArray() ? lista.getAsJsonArray() : lista.getAsJsonObject().getAsJsonArray("content");
+        for (JsonElement a : agendas) {
+            JsonObject agenda = a.getAsJsonObject();
+            store.list(server.tenant(r), "listas_convidados").stream()
+                    .filter(l -> Especiais.texto(l, "agendaAreaComum.id").equals(Especiais.texto(agenda, "id")) && Especiais.texto(l, "pessoaId").equals(pessoa))
+                    .findFirst().ifPresent(l -> agenda.add("idListaConvidados", l.get("id")));
+        }
+        return lista;
     }
 
     /** POST agendas_area_comum: a booking of a time still free (406 otherwise), stored as the generic save does. */

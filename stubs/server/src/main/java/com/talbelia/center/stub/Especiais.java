@@ -110,6 +110,8 @@ final class Especiais {
         s.rota("GET", "chamados/{id}", e::chamado);
         s.rota("GET", "chamados/{id}/respostas", e::respostas);
         s.rota("POST", "chamados/{id}/respostas", e::responderChamado);
+        s.rota("GET", "recados", r -> s.lista(r, "recados", e.recadosVisiveis(r)));
+        s.rota("GET", "recados/{id}", e::recado);
         s.rota("POST", "recados", e::salvarRecado);
         s.rota("PUT", "correspondencias/{id}/entregar", e::entregarCorrespondencia);
         s.rota("POST", "correspondencias", e::salvarCorrespondencia);
@@ -747,9 +749,16 @@ final class Especiais {
         return lista;
     }
 
-    /** POST pautas_assembleia/{idPauta}/votos (an AssembleiaOpcaoVoto): the logged person's vote, replacing an earlier one. */
+    /**
+     * POST pautas_assembleia/{idPauta}/votos (an AssembleiaOpcaoVoto): the logged person's vote,
+     * replacing an earlier one; a closed assembly's (its last day passed) takes none.
+     */
     private Object votarPauta(Requisicao r) {
         String idPauta = pauta(r);
+        boolean encerrada = store.list(server.tenant(r), "assembleias").stream().filter(a -> passou(texto(a, "dataFim")))
+                .flatMap(a -> a.has("pautas") ? a.getAsJsonArray("pautas").asList().stream() : java.util.stream.Stream.empty())
+                .anyMatch(p -> idPauta.equals(texto(p.getAsJsonObject(), "idPauta")));
+        if (encerrada) throw new Requisicao.Erro(406, "Assembleia encerrada");
         String descricao = texto(r.jsonObject(), "descricao");
         if (descricao.isBlank()) throw new Requisicao.Erro(400, "Campo obrigatório: descricao");
         JsonObject voto = store.list(server.tenant(r), "votos_pauta").stream()
@@ -794,17 +803,29 @@ final class Especiais {
         return store.list(server.tenant(r), "votos_enquete").stream().filter(igual("idEnquete", texto(enquete, "id"))).toList();
     }
 
-    /** GET enquetes/{id}/votos/unidades: each unit of the logged person with the vote it gave (EnqueteVotoPessoaUnidade). */
+    /** Whether the poll's quemPodeVotar lets a person vote for that unit link: anyone of the unit, or its responsible persons. */
+    private static boolean podeVotar(JsonObject enquete, JsonObject vinculo) {
+        return texto(enquete, "quemPodeVotar").equals("TODOS_UNIDADE") || texto(vinculo, "responsavel").equals("true");
+    }
+
+    /** The vote of a unit link: the person's for that link, or with SOMENTE_UM_RESPONSAVEL the unit's, by whichever responsible person. */
+    private Predicate<JsonObject> votoDoVinculo(Requisicao r, JsonObject enquete, JsonObject vinculo) {
+        if (texto(enquete, "quemPodeVotar").equals("SOMENTE_UM_RESPONSAVEL")) return igual("pessoaUnidade.unidade.id", texto(vinculo, "unidade.id"));
+        return igual("pessoaId", String.valueOf(server.pessoaId(r))).and(igual("pessoaUnidade.id", texto(vinculo, "id")));
+    }
+
+    /** GET enquetes/{id}/votos/unidades: each unit of the logged person that may vote, with the vote it gave (EnqueteVotoPessoaUnidade). */
     private Object votosDasUnidades(Requisicao r) {
         JsonObject enquete = server.visivel(r, "enquetes", r.id("id"));
         JsonArray lista = new JsonArray();
         JsonElement vinculos = server.pessoaLogada(r).get("pessoaUnidades");
         if (vinculos == null || !vinculos.isJsonArray()) return lista;
         for (JsonElement vinculo : vinculos.getAsJsonArray()) {
+            if (!podeVotar(enquete, vinculo.getAsJsonObject())) continue;
             JsonObject item = new JsonObject();
             item.add("pessoaUnidade", vinculo);
             votosDaEnquete(r, enquete).stream()
-                    .filter(igual("pessoaId", String.valueOf(server.pessoaId(r))).and(igual("pessoaUnidade.id", texto(vinculo.getAsJsonObject(), "id"))))
+                    .filter(votoDoVinculo(r, enquete, vinculo.getAsJsonObject()))
                     .findFirst().ifPresent(v -> {
                         JsonObject voto = new JsonObject();
                         voto.add("id", v.get("id"));
@@ -836,8 +857,9 @@ final class Especiais {
             }
         }
         if (vinculo == null) throw new Requisicao.Erro(400, "Unidade inválida");
+        if (!podeVotar(enquete, vinculo)) throw new Requisicao.Erro(406, "Somente o responsável pela unidade vota nesta enquete");
         JsonObject voto = votosDaEnquete(r, enquete).stream()
-                .filter(igual("pessoaId", String.valueOf(server.pessoaId(r))).and(igual("pessoaUnidade.id", idVinculo)))
+                .filter(votoDoVinculo(r, enquete, vinculo))
                 .findFirst().orElseGet(JsonObject::new);
         voto.add("idEnquete", enquete.get("id"));
         voto.addProperty("idEnqueteOpcaoVoto", Long.parseLong(idOpcao));
@@ -978,7 +1000,53 @@ final class Especiais {
         recado.addProperty("autorNome", texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome"));
         recado.addProperty("dataCadastro", hoje());
         recado.addProperty("possuiAnexo", recado.has("anexos") && recado.getAsJsonArray("anexos").size() > 0);
+        recado.addProperty("destinatarios", nomesDestinatarios(server.tenant(r), recado));
         return store.save(server.tenant(r), "recados", recado);
+    }
+
+    /** What a notice's "Para:" reads, as the seed's: "Todos", or the names of the groups, blocks or units chosen. */
+    private String nomesDestinatarios(String tenant, JsonObject recado) {
+        List<String> nomes = new java.util.ArrayList<>();
+        for (String id : ids(recado, "recadoToGrupoId")) nomes.add(texto(server.existente(tenant, "grupos_pessoa", Long.parseLong(id)), "nome"));
+        for (String id : ids(recado, "recadoToDivisaoId")) nomes.add(texto(server.existente(tenant, "divisoes", Long.parseLong(id)), "nome"));
+        for (String id : ids(recado, "recadoToAreaId")) {
+            JsonObject unidade = server.existente(tenant, "unidades", Long.parseLong(id));
+            nomes.add((texto(unidade, "nomeDivisao") + " - " + texto(unidade, "nome")).replaceFirst("^ - ", ""));
+        }
+        return nomes.isEmpty() ? "Todos" : String.join(", ", nomes);
+    }
+
+    /** The ids of a list field (recadoToGrupoId, ...) as text; none when absent. */
+    private static List<String> ids(JsonObject registro, String campo) {
+        JsonElement lista = registro.get(campo);
+        if (lista == null || !lista.isJsonArray()) return List.of();
+        return lista.getAsJsonArray().asList().stream().map(JsonElement::getAsString).toList();
+    }
+
+    /**
+     * The notices the logged person sees: those for everyone (no groups, blocks or units named),
+     * for one of their groups, blocks or units, and their own.
+     */
+    private Predicate<JsonObject> recadosVisiveis(Requisicao r) {
+        String tenant = server.tenant(r);
+        JsonObject pessoa = server.pessoaLogada(r);
+        List<String> unidades = server.unidadesDaPessoa(r).stream().map(String::valueOf).toList();
+        List<String> divisoes = unidades.stream().map(u -> store.get(tenant, "unidades", Long.parseLong(u)))
+                .filter(java.util.Objects::nonNull).map(u -> texto(u, "idDivisao")).toList();
+        List<String> grupos = pessoa.has("grupos") ? pessoa.getAsJsonArray("grupos").asList().stream()
+                .map(g -> texto(g.getAsJsonObject(), "id")).toList() : List.of();
+        return x -> texto(pessoa, "id").equals(texto(x, "autorId"))
+                || ids(x, "recadoToGrupoId").isEmpty() && ids(x, "recadoToDivisaoId").isEmpty() && ids(x, "recadoToAreaId").isEmpty()
+                || ids(x, "recadoToGrupoId").stream().anyMatch(grupos::contains)
+                || ids(x, "recadoToDivisaoId").stream().anyMatch(divisoes::contains)
+                || ids(x, "recadoToAreaId").stream().anyMatch(unidades::contains);
+    }
+
+    /** GET recados/{id}: a notice the logged person sees (see recadosVisiveis), or 404. */
+    private Object recado(Requisicao r) {
+        JsonObject recado = server.existente(server.tenant(r), "recados", r.id("id"));
+        if (!recadosVisiveis(r).test(recado)) throw new Requisicao.Erro(404, "Não encontrado");
+        return recado;
     }
 
     /**
