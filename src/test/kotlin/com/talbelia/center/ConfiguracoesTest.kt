@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.PowerManager
@@ -106,7 +107,7 @@ class ConfiguracoesTest : ServidorStubTest() {
     }
 
     @Test
-    fun oBeaconPareadoDisparaOEventoEscolhidoParaOCliqueLongo() {
+    fun oBeaconPareadoDisparaOEventoEscolhidoACadaClique() {
         logaComo("ana@example.com", "ana123", "aurora")
         shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.ACCESS_BACKGROUND_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION)
@@ -141,13 +142,19 @@ class ConfiguracoesTest : ServidorStubTest() {
         assertEquals(app.getString(R.string.beacon_configurado), concluir.findViewById<TextView>(R.id.concluidoTextView).text.toString())
         assertEquals("Ztrax 01", concluir.findViewById<TextView>(R.id.statusTextView).text.toString())
 
-        // the beacon's button, long pressed: the running scans hear it
-        val clique = anuncio("Ztrax 01", BeaconScanHelper.CLIQUE_LONGO)
-        radio.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, clique) }
-        aguarde { servidor.store().list("aurora", "eventos_pessoa").isNotEmpty() }
-        val evento = servidor.store().list("aurora", "eventos_pessoa").single()
-        assertEquals(2, evento["eventoId"].asInt)
-        assertEquals(1, evento["pessoaId"].asInt)
+        // the app started again (the old process' scans gone with it): the main screen starts the watch
+        radio.scanCallbacks.toList().forEach { bluetooth.bluetoothLeScanner.stopScan(it) }
+        Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup()
+        // the beacon's button, double clicked and then long pressed: the running scans hear each press
+        for (clique in listOf(BeaconScanHelper.CLIQUE_DUPLO, BeaconScanHelper.CLIQUE_LONGO)) {
+            val anuncio = anuncio("Ztrax 01", clique)
+            radio.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, anuncio) }
+        }
+        aguarde { servidor.store().list("aurora", "eventos_pessoa").size == 2 }
+        val eventos = servidor.store().list("aurora", "eventos_pessoa")
+        // the double click's event left as it was (the first), the long click's the one chosen
+        assertEquals(setOf(1, 2), eventos.map { it["eventoId"].asInt }.toSet())
+        assertEquals(listOf(1, 1), eventos.map { it["pessoaId"].asInt })
     }
 
     @Test

@@ -67,7 +67,7 @@ class InicioTest : ServidorStubTest() {
         val principal = abrePrincipal()
         aguarde { ShadowDialog.getLatestDialog()?.isShowing == true }
         val aviso = ShadowDialog.getLatestDialog() as AlertDialog
-        assertEquals(app.getString(R.string.sem_vinculo_usuario_conta, "Residencial Jardins", "contas"),
+        assertEquals("Seu usuário não tem vínculo com a conta Residencial Jardins. Toque em OK para ir à tela de contas.",
             aviso.findViewById<TextView>(android.R.id.message)!!.text.toString())
         toque(aviso.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals(EscolhaTenatActivity::class.java.name, shadowOf(principal).nextStartedActivity.component!!.className)

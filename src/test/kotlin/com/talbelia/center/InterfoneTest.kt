@@ -3,13 +3,14 @@ package com.talbelia.center
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.location.Location
 import android.view.View
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationController
 import com.onesignal.OSNotificationReceivedEvent
+import com.onesignal.OneSignal
 import com.talbelia.center.helper.BaseActivity
-import com.talbelia.center.notification.CustomNotificationReceivedHandler
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.ligacao.LigacaoActivity
 import org.json.JSONObject
@@ -77,7 +78,10 @@ class InterfoneTest : TelasTest() {
         }
     }
 
-    /** OneSignal hands the app a push of [entidade], its body [corpo], as it arrives. */
+    /**
+     * OneSignal hands the app a push of [entidade], its body [corpo], as it arrives: to the handler
+     * the manifest names for it, made by that name as OneSignal does.
+     */
     private fun recebePush(entidade: String, corpo: String = "") {
         val payload = JSONObject().put("alert", corpo)
             .put("custom", JSONObject().put("i", "push-$entidade").put("a", JSONObject().put("entidade", entidade)).toString())
@@ -88,7 +92,10 @@ class InterfoneTest : TelasTest() {
             .apply { isAccessible = true }.newInstance(app, notificacao, payload, false, true, System.currentTimeMillis())
         val evento = OSNotificationReceivedEvent::class.java.getDeclaredConstructor(OSNotificationController::class.java, OSNotification::class.java)
             .apply { isAccessible = true }.newInstance(controle, notificacao)
-        CustomNotificationReceivedHandler().remoteNotificationReceived(app, evento)
+        val nome = app.packageManager.getApplicationInfo(app.packageName, PackageManager.GET_META_DATA)
+            .metaData.getString("com.onesignal.NotificationServiceExtension")
+        (Class.forName(nome!!).getDeclaredConstructor().newInstance() as OneSignal.OSRemoteNotificationReceivedHandler)
+            .remoteNotificationReceived(app, evento)
     }
 
     /** The gate's intercom calls; the call screen opens as the push handler starts it. */

@@ -122,6 +122,12 @@ class PreCadastroTest : TelasTest() {
     private fun adicionaMorador(nome: String, sobrenome: String, rosto: Bitmap?, responsavel: Boolean) {
         toque(topo.findViewById(R.id.fab))
         proxima().apply {
+            // the nationality is asked of a foreigner only
+            val nacionalidade = findViewById<View>(R.id.nacionalidadeTextInputEditText)
+            assertFalse(nacionalidade.isShown)
+            toque(findViewById(R.id.pessoaEstrangeiraCheckBox))
+            assertTrue(nacionalidade.isShown)
+            toque(findViewById(R.id.pessoaEstrangeiraCheckBox))
             digita(R.id.preCadastroFisicaNomeEditText, nome)
             digita(R.id.preCadastroFisicaSobrenomeEditText, sobrenome)
             avanca()

@@ -15,12 +15,12 @@ import com.google.gson.JsonPrimitive
 import com.onesignal.OSNotification
 import com.onesignal.OSNotificationAction
 import com.onesignal.OSNotificationOpenedResult
+import com.onesignal.OneSignal
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.helper.SegurancaHelper
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.Token
-import com.talbelia.center.notification.CustomNotificationOpenedHandler
 import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.ui.activity.DadosAcessoActivity
 import com.talbelia.center.ui.activity.DadosPessoaisActivity
@@ -31,6 +31,7 @@ import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.QrcodeActivity
 import com.talbelia.center.ui.activity.SplashActivity
 import com.talbelia.center.ui.activity.acesso.AcessoListActivity
+import com.talbelia.center.ui.activity.lgpd.LGPDAceiteActivity
 import com.talbelia.center.ui.activity.chamado.ChamadoActivity
 import com.talbelia.center.ui.activity.recado.RecadoEdicaoActivity
 import com.talbelia.center.ui.activity.assembleia.AssembleiaPautasActivity
@@ -131,6 +132,29 @@ class ShellTest : ServidorStubTest() {
     }
 
     @Test
+    fun recusarOsTermosDaContaEscolhidaMantemAAnterior() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        // Jardins' terms in force await ana again
+        servidor.store().delete("jardins", "lgpd_aceites", 1)
+        val principal = abreDoMenu(app.getString(R.string.contas))
+        aguarde { fragmento(principal)?.view != null }
+        toque(linhas(principal).first { textos(it).contains("Jardins") })
+
+        aguarde { shadowOf(principal).peekNextStartedActivity() != null }
+        val pedido = shadowOf(principal).nextStartedActivity
+        assertEquals(LGPDAceiteActivity::class.java.name, pedido.component!!.className)
+        val termos = Robolectric.buildActivity(LGPDAceiteActivity::class.java, pedido).setup()
+        toque(termos.get().findViewById(R.id.voltarLGPDTextView))
+        // as the system does: the terms screen closes, handing its result back
+        val sombra = shadowOf(termos.get())
+        termos.pause().stop().destroy()
+        shadowOf(principal).receiveResult(pedido, sombra.resultCode, sombra.resultIntent)
+
+        assertEquals("aurora", Conta.contaSelecionada?.schema)
+        assertEquals("Condomínio Aurora", principal.findViewById<TextView>(R.id.menuNomeResidencial).text.toString())
+    }
+
+    @Test
     fun cadaAtalhoDaTelaInicialAbreSuaTela() {
         habilitaCamerasETimeline()
         logaComo("ana@example.com", "ana123", "aurora")
@@ -155,15 +179,16 @@ class ShellTest : ServidorStubTest() {
             R.string.documentos to DocumentosActivity::class.java,
             R.string.enquetes to EnqueteFragment::class.java,
             R.string.assembleia_beta to AssembleiaFragment::class.java,
+            R.string.marketplace to "http://marketplace.example/",
         ).mapKeys { app.getString(it.key) }
 
         val principal = Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup().get()
-        val abertas = mutableMapOf<String, Class<*>>()
+        val abertas = mutableMapOf<String, Any>()
         for (nome in atalhosDaTelaInicial(principal)) {
             aguarde { fragmento(principal) is HomeFragment }
             toque(linhas(principal).first { it.findViewById<TextView>(R.id.home_text).text == nome }.findViewById(R.id.card_view))
             val tela = shadowOf(principal).nextStartedActivity
-            abertas[nome] = if (tela != null) Class.forName(tela.component!!.className) else {
+            abertas[nome] = if (tela != null) tela.component?.let { Class.forName(it.className) } ?: tela.dataString!! else {
                 // a screen of the main activity: Back returns to the grid
                 fragmento(principal)!!.javaClass.also { principal.onBackPressed() }
             }
@@ -202,7 +227,7 @@ class ShellTest : ServidorStubTest() {
             Triple("outra", HomeFragment::class.java, null),
         )
         for ((entidade, esperada, detalhe) in casos) {
-            CustomNotificationOpenedHandler().notificationOpened(aberta(JSONObject().put("entidade", entidade)))
+            aoTocarNoPush().notificationOpened(aberta(JSONObject().put("entidade", entidade)))
             val intent = shadowOf(app).nextStartedActivity
             assertEquals(MainActivityK::class.java.name, intent.component!!.className)
             val tela = Robolectric.buildActivity(MainActivityK::class.java, intent).setup()
@@ -222,6 +247,10 @@ class ShellTest : ServidorStubTest() {
             tela.pause().stop().destroy()
         }
     }
+
+    /** The handler of tapped pushes that the application gave OneSignal, as OneSignal keeps it. */
+    private fun aoTocarNoPush() = OneSignal::class.java.getDeclaredField("notificationOpenedHandler")
+        .apply { isAccessible = true }.get(null) as OneSignal.OSNotificationOpenedHandler
 
     /** What OneSignal hands the app when the resident taps a push carrying [dados]. */
     private fun aberta(dados: JSONObject): OSNotificationOpenedResult {

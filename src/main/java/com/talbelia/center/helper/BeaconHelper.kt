@@ -10,10 +10,10 @@ import com.talbelia.center.network.evento.EventoManger
 
 /**
  * Watches for the paired beacon (BeaconScond) while the app runs: the beacon advertises when its
- * button is pressed, and the first time the scan sees a press, the event the user chose for that
+ * button is pressed, and each press the scan sees triggers the event the user chose for that
  * press (BeaconTipoEventoActivity: double click first, long click second; else the account's one
- * event) is triggered for the logged person. The watch then ends; the next startService starts it
- * again.
+ * event) for the logged person. The watch goes on until startService starts it over or
+ * stopService (logout) ends it.
  */
 object BeaconHelper {
 
@@ -24,8 +24,7 @@ object BeaconHelper {
      * enabled in the profile.
      */
     fun startService(context: Context) {
-        scanHelper?.stop()
-        scanHelper = null
+        stopService()
         if (!BeaconScond.isBeacon()) return
         val beacon = BeaconScond.get() ?: return
         val appContext = context.applicationContext
@@ -35,10 +34,13 @@ object BeaconHelper {
             if (nome != beacon.nome) return@escutarCliques
             val indice = listOf(BeaconScanHelper.CLIQUE_DUPLO, BeaconScanHelper.CLIQUE_LONGO).indexOf(clique)
             val eventoId = beacon.eventos?.getOrNull(indice)?.eventoId ?: beacon.eventoId ?: return@escutarCliques
-            helper.stop()
-            scanHelper = null
             dispararEvento(appContext, eventoId)
         }
+    }
+
+    fun stopService() {
+        scanHelper?.stop()
+        scanHelper = null
     }
 
     private fun dispararEvento(context: Context, eventoId: Int) {

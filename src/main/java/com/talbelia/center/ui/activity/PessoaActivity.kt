@@ -88,7 +88,7 @@ abstract class PessoaActivity : BaseEdicaoActivity() {
      */
     protected fun setupPessoaEstrangeira() {
         val estrangeira = pessoa.isEstrangeira()
-        findViewById<View>(R.id.nacionalidadeTextInputLayout)?.visibility =
+        findViewById<View>(R.id.nacionalidadeTextInputEditText)?.visibility =
             if (estrangeira) View.VISIBLE else View.GONE
     }
 

@@ -93,6 +93,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
             add(Constantes.ATALHO_CHAMADO, R.string.ocorrencias, R.drawable.ic_chamado, Permission.hasPermission("122_R"))
             add(Constantes.ATALHO_AGENDAMENTOS, R.string.agendamentos, R.drawable.ic_agendamentos, Permission.hasPermission("126_R"))
             add(Constantes.ATALHO_TIMELINE, R.string.time_line_eventos, R.drawable.ic_cadeado, perfil.isPsimHabilitado)
+            add(Constantes.ATALHO_MARKETPLACE_ROCHE, R.string.marketplace, R.drawable.ic_marketplace)
             add(Constantes.ATALHO_DOCUMENTOS, R.string.documentos, R.drawable.ic_doc_menu, Documentos.isvisualizar())
             add(Constantes.ATALHO_ENQUETE, R.string.enquetes, R.drawable.ic_enquete, Enquete.isvisualizar())
             add(Constantes.ATALHO_ASSEMBLEIA, R.string.assembleia_beta, R.drawable.ic_assembleia, Assembleia.isvisualizar())

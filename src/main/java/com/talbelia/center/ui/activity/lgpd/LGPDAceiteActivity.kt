@@ -18,7 +18,7 @@ import com.talbelia.center.ui.activity.MainActivityK
  * ends with Constantes.LGPD): the user reads the terms of use and privacy policy in force (their
  * links open in WebViewHelper) and, with the box checked, accepts them. Once the acceptance is
  * stored the account is entered as after any choice: its data are loaded and the main screen
- * opens in place of the screens before it.
+ * opens in place of the screens before it (RESULT_OK; leaving without entering is RESULT_CANCELED).
  */
 class LGPDAceiteActivity : BaseActivity() {
 
@@ -80,6 +80,7 @@ class LGPDAceiteActivity : BaseActivity() {
                 loading.dismiss()
                 startActivity(Intent(this@LGPDAceiteActivity, MainActivityK::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                setResult(RESULT_OK)
                 finish()
             }
 
