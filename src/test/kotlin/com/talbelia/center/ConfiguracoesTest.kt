@@ -6,13 +6,16 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.bluetooth.le.ScanSettings
+import android.content.DialogInterface
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.os.PowerManager
+import android.provider.Settings
 import android.view.View
 import android.widget.ListView
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -210,6 +214,7 @@ class ConfiguracoesTest : ServidorStubTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size, as the dialogs are laid out on a phone
     fun asPermissoesPedemALocalizacaoEExplicamAsDemais() {
         logaComo("ana@example.com", "ana123", "aurora")
         val principal = meusDados()
@@ -226,9 +231,31 @@ class ConfiguracoesTest : ServidorStubTest() {
             IntArray(pedido.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         aguarde { true }
 
-        // then the background location, declined, and the list of the app's permissions
-        toque(ShadowDialog.getLatestDialog().findViewById(R.id.rejeitarTextView))
+        // then the background location, allowed, and the list of the app's permissions
+        toque(ShadowDialog.getLatestDialog().findViewById(R.id.aceitarTextView))
+        assertEquals(listOf(Manifest.permission.ACCESS_BACKGROUND_LOCATION),
+            shadowOf(permissoes).lastRequestedPermission.requestedPermissions.toList())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         toque(ShadowDialog.getLatestDialog().findViewById(R.id.acessarButton))
         assertTrue(permissoes.isFinishing)
+    }
+
+    @Test
+    fun aLocalizacaoNegadaLevaAosAjustesDesteApp() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val principal = meusDados()
+        tocaNaLinha(principal, app.getString(R.string.permissao_app_titulo))
+        val permissoes = abreProxima(principal, PermissoesActivity::class.java)
+        toque(ShadowDialog.getLatestDialog().findViewById(R.id.aceitarTextView))
+        val pedido = shadowOf(permissoes).lastRequestedPermission
+        // the person denies it in the system's dialog, which will not ask again
+        permissoes.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions,
+            IntArray(pedido.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        aguarde { true }
+
+        toque((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val ajustes = shadowOf(permissoes).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, ajustes.action)
+        assertEquals("package:com.talbelia.center", ajustes.dataString)
     }
 }

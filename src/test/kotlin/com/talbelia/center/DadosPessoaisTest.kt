@@ -114,6 +114,9 @@ class DadosPessoaisTest : ServidorStubTest() {
 
         campo(dados, R.id.nomeTextInputEditText).setText("Ana Maria")
         campo(dados, R.id.dataNascimentoTextInputEditText).setText("20/05/1990")
+        // an invalid CPF turns the save button off
+        campo(dados, R.id.cpfLinearLayout, R.id.cpfTextInputEditText).setText("12345678900")
+        assertFalse(dados.findViewById<View>(R.id.salvarButton).isEnabled)
         campo(dados, R.id.cpfLinearLayout, R.id.cpfTextInputEditText).setText("52998224725")
         campo(dados, R.id.rgLinearLayout, R.id.rgTextInputEditText).setText("987654321")
         escolhe(dados.findViewById(R.id.spinnerEscolaridade), "Superior")

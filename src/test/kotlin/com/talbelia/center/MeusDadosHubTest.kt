@@ -8,6 +8,7 @@ import com.talbelia.center.model.TipoDocumentoAdmin
 import com.talbelia.center.model.Unidade
 import com.talbelia.center.ui.activity.DadosAcessoActivity
 import com.talbelia.center.ui.activity.EnderecoContatoActivity
+import com.talbelia.center.ui.activity.LoginActivity
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.UnidadesActivity
 import com.talbelia.center.ui.activity.lgpd.LGPDAceiteVisualizarActivity
@@ -79,16 +80,24 @@ class MeusDadosHubTest : ServidorStubTest() {
     }
 
     @Test
-    fun aNovaSenhaDosDadosDeAcessoFicaNoServidor() {
+    fun osNovosDadosDeAcessoFicamNoServidorEAPessoaSegueLogada() {
         logaComo("ana@example.com", "ana123", "aurora")
         val acesso = abreProxima(tocaNaLinha(app.getString(R.string.dados_acesso)), DadosAcessoActivity::class.java)
-        assertEquals("ana@example.com", acesso.findViewById<EditText>(R.id.dados_acesso_email).text.toString())
+        val email = acesso.findViewById<EditText>(R.id.dados_acesso_email)
+        assertEquals("ana@example.com", email.text.toString())
+        email.setText("ana.souza@example.com")
         acesso.findViewById<EditText>(R.id.dados_acesso_senha_atual).setText("ana123")
         toque(acesso.findViewById(R.id.dados_acesso_check_senha))
         acesso.findViewById<EditText>(R.id.dados_acesso_senha).setText("nova456")
         acesso.findViewById<EditText>(R.id.dados_acesso_confirma_senha).setText("nova456")
         toque(acesso.findViewById(R.id.btn_senha))
-        aguarde { servidor.store().usuario("ana@example.com")["senha"].asString == "nova456" }
+        aguarde { acesso.findViewById<EditText>(R.id.dados_acesso_senha_atual).text.isEmpty() }
+        assertEquals("nova456", servidor.store().usuario("ana.souza@example.com")["senha"].asString)
+
+        // the token names the old e-mail: the next request logs in again, with the new data
+        val unidades = abreProxima(tocaNaLinha(Unidade.rotuloUnidade(app)), UnidadesActivity::class.java)
+        assertTrue(textos(linhas(unidades).single()).contains("101"))
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.none { it.component?.className == LoginActivity::class.java.name })
     }
 
     @Test

@@ -10,8 +10,10 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.talbelia.center.ui.activity.RecuperarSenhaActivity
 import com.talbelia.center.ui.activity.novaPessoa.MoradorActivity
 import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.novaPessoa.NovaPessoaCpfEmailActivity
@@ -120,6 +122,7 @@ class MoradoresTest : ServidorStubTest() {
         aguarde { cpfEmail.findViewById<View>(R.id.pessoaNotificacaoCheckBox).visibility == View.VISIBLE }
         campo(cpfEmail, R.id.cpfLinearLayout, R.id.cpfTextInputEditText).setText("52998224725")
         campo(cpfEmail, R.id.emailTextInputEditText).setText("eva@example.com")
+        toque(cpfEmail.findViewById(R.id.criarUsuarioCheckBox))
         toque(cpfEmail.findViewById(R.id.avancarButton))
 
         val telefone = abre(NovaPessoaTelefoneProfissaoActivity::class.java, proxima(cpfEmail))
@@ -140,6 +143,14 @@ class MoradoresTest : ServidorStubTest() {
         val vinculo = eva.getAsJsonArray("pessoaUnidades")[0].asJsonObject
         assertEquals(1, vinculo.getAsJsonObject("unidade")["id"].asInt)
         assertTrue(vinculo["responsavel"].asBoolean)
+
+        // Eva's user, created with her, is found by "Esqueci a senha"
+        val recuperar = abre(RecuperarSenhaActivity::class.java, Intent(app, RecuperarSenhaActivity::class.java))
+        recuperar.findViewById<EditText>(R.id.email).setText("eva@example.com")
+        toque(recuperar.findViewById(R.id.btn_login))
+        val aviso = { recuperar.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) }
+        aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); aviso() != null }
+        assertEquals(app.getString(R.string.recuperar_senha_email_sucesso, "eva@example.com"), aviso().text.toString())
     }
 
     @Test
@@ -176,6 +187,18 @@ class MoradoresTest : ServidorStubTest() {
         assertEquals("02/02/2002", bruno["dataNascimento"].asString)
         assertEquals("529.982.247-25", bruno.getAsJsonArray("documentosDTO").map { it.asJsonObject }
             .first { it["tipoDocumento"].asString == "CPF" }["documento"].asString)
+    }
+
+    @Test
+    fun quemNaoRespondePelaUnidadeNaoEditaNemRemoveQuemMoraComEle() {
+        // Bruno lives in Ana's unit and only reads
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        val moradores = abreMoradores()
+        val linha = linhas(moradores).first { textos(it).contains("Ana Souza") }
+        toque(linha.findViewById(R.id.card_view))
+        assertNull(shadowOf(moradores).peekNextStartedActivity())
+        arrasta(linha.findViewById(R.id.card_view), -LARGURA_TELA / 2)
+        assertFalse(linha.findViewById<View>(R.id.row_linear_resultado).isShown)
     }
 
     @Test

@@ -118,8 +118,16 @@ class PetsTest : TelasTest() {
         shadowOf(pet).receiveResult(seletor, Activity.RESULT_OK,
             Intent().setData(arquivoEscolhido("document:42", "vacinas_thor.pdf", "application/pdf", "%PDF-1.4 vacinas do Thor".toByteArray())))
         assertEquals("vacinas_thor.pdf", pet.findViewById<TextView>(R.id.nomeDocumentoVacinacaoTextView).text.toString())
-        assertEquals(View.VISIBLE, pet.findViewById<View>(R.id.documentoVacinacaoVisualizarImageView).visibility)
+        // the picked document opens from its view icon
+        toque(pet.findViewById(R.id.documentoVacinacaoVisualizarImageView))
+        val visualizar = shadowOf(pet).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, visualizar.action)
+        assertEquals("%PDF-1.4 vacinas do Thor", app.contentResolver.openInputStream(visualizar.data!!)!!.reader().readText())
 
+        pet.digita(R.id.racaTextInputEditText, "Golden")
+        pet.digita(R.id.idadeTextInputEditText, "5")
+        pet.digita(R.id.obsPetEditText, "Dócil")
+        toque(pet.findViewById(R.id.radioMedio))
         toque(pet.findViewById(R.id.salvarButton))
         aguarde { servidor.store().get("aurora", "pets", 1).has("documentoVacinacao") }
         val thor = servidor.store().get("aurora", "pets", 1)
@@ -127,6 +135,10 @@ class PetsTest : TelasTest() {
         assertEquals("%PDF-1.4 vacinas do Thor", String(Base64.decode(thor["documentoVacinacao"].asString, Base64.DEFAULT)))
         assertFalse(thor["foto"].asString.isEmpty())
         assertEquals("Thor", thor["nome"].asString)
+        assertEquals("Golden", thor["raca"].asString)
+        assertEquals(5, thor["idade"].asInt)
+        assertEquals("Dócil", thor["observacao"].asString)
+        assertEquals("MEDIO", thor["porte"].asString)
     }
 
     @Test

@@ -43,11 +43,12 @@ class VeiculosTest : TelasTest() {
         linha(veiculos, "Argo")
         toque(veiculos.findViewById(R.id.includeFab))
 
+        // a motorcycle: a type other than the car the step falls back to
         val tipo = proxima()
-        toque(tipo.findViewById(R.id.card_view))
+        toque(tipo.window.decorView.findViewWithTag("2"))
         proxima().apply {
-            digita(R.id.marcaTextInputEditText, "Renault")
-            digita(R.id.modeloTextInputEditText, "Kwid")
+            digita(R.id.marcaTextInputEditText, "Honda")
+            digita(R.id.modeloTextInputEditText, "Biz 125")
             toque(findViewById(R.id.avancarButton))
         }
         val corPlaca = proxima()
@@ -62,15 +63,15 @@ class VeiculosTest : TelasTest() {
         toque(avancar)
         aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); corPlaca.isFinishing }
 
-        val kwid = servidor.store().list("aurora", "veiculos").single { it["modelo"].asString == "Kwid" }
-        assertEquals("CARRO", kwid["tipoVeiculo"].asString)
-        assertEquals("Renault", kwid["marca"].asString)
-        assertEquals("Branco", kwid["cor"].asString)
-        assertEquals("BRA2E19", kwid["placa"].asString)
-        assertEquals(1, kwid["pessoaUnidade"].asJsonObject["unidade"].asJsonObject["id"].asInt)
+        val biz = servidor.store().list("aurora", "veiculos").single { it["modelo"].asString == "Biz 125" }
+        assertEquals("MOTO", biz["tipoVeiculo"].asString)
+        assertEquals("Honda", biz["marca"].asString)
+        assertEquals("Branco", biz["cor"].asString)
+        assertEquals("BRA2E19", biz["placa"].asString)
+        assertEquals(1, biz["pessoaUnidade"].asJsonObject["unidade"].asJsonObject["id"].asInt)
         assertTrue(servidor.store().list("aurora", "veiculos").none { it["placa"].asString == "12" })
         // the wizard closes back on the list, which shows the new vehicle
-        assertTrue(textos(linha(volta(), "Kwid")).contains("BRA2E19"))
+        assertTrue(textos(linha(volta(), "Biz 125")).contains("BRA2E19"))
     }
 
     @Test

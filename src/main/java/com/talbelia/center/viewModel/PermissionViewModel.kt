@@ -116,7 +116,7 @@ class PermissionViewModel @Inject constructor(
                 activity.startActivity(
                     Intent(
                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                        Uri.parse("package:br.com.center.jobautomacao"),
+                        Uri.parse("package:" + activity.packageName),
                     ),
                 )
             }

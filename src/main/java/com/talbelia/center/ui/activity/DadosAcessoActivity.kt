@@ -8,6 +8,7 @@ import com.talbelia.center.extension.isEmailValido
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.model.Pessoa
+import com.talbelia.center.model.UserLogin
 import com.talbelia.center.network.meusDados.ContaManger
 
 /**
@@ -63,6 +64,8 @@ class DadosAcessoActivity : BaseActivity() {
                     it.email = email
                     it.salvaPessoaLogada()
                 }
+                // the re-login on an expired token (RetrofitClient) logs in with these
+                UserLogin(email, if (alterarSenha) novaSenha else senhaAtual).salvaUser()
                 binding.dadosAcessoSenhaAtual.setText("")
                 binding.dadosAcessoSenha.setText("")
                 binding.dadosAcessoConfirmaSenha.setText("")

@@ -38,7 +38,8 @@ abstract class PessoaActivity : BaseEdicaoActivity() {
     }
 
     override fun setCamposRegras() {
-        setCamposRegras(*listOfNotNull(campo(R.id.emailTextInputEditText)).toTypedArray())
+        setCamposRegras(*listOfNotNull(campo(R.id.emailTextInputEditText),
+            campo(R.id.cpfTextInputEditText), campo(R.id.rgTextInputEditText)).toTypedArray())
     }
 
     /**

@@ -13,6 +13,7 @@ import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.helper.NetworkUtils
 import com.talbelia.center.helper.mixpanel.MixpanelUtils
+import com.talbelia.center.model.MoradorValidacoes
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.network.moraComigo.MoraComigoManger
 import com.talbelia.center.ui.activity.novaPessoa.MoradorActivity
@@ -20,8 +21,8 @@ import com.talbelia.center.ui.view.ListaVaziaView
 
 /**
  * Rows of the people who live with the user: photo (or the name's initial), name and phone.
- * Items arrive page by page through addItens. Tapping a row edits the person; the swiped row's
- * remove action takes them out of the user's units.
+ * Items arrive page by page through addItens. For who may manage the unit's members, tapping a row
+ * edits the person and the swiped row's remove action takes them out of the user's units.
  */
 class MoradorListAdapter(
     private val activity: Activity,
@@ -69,9 +70,13 @@ class MoradorListAdapter(
                 rowMoramComigoFotoAvatar.visibility = View.GONE
             }
             swipe.close(false)
-            cardView.setOnClickListener { abreTelaDeEdicao(morador) }
-            root.findViewById<LinearLayout>(R.id.row_linear_resultado).setOnClickListener {
-                perguntaSeDesejaRemover(morador)
+            // as the vehicles' rows: only who may manage the unit's members edits and removes them
+            val validacoes = MoradorValidacoes(activity)
+            val possuiPermissao = validacoes.isCrudMorador()
+            cardView.setOnClickListener { if (possuiPermissao) abreTelaDeEdicao(morador) }
+            root.findViewById<LinearLayout>(R.id.row_linear_resultado).apply {
+                visibility = if (validacoes.verificaEditarMeusDados() && possuiPermissao) View.VISIBLE else View.GONE
+                setOnClickListener { perguntaSeDesejaRemover(morador) }
             }
         }
     }

@@ -151,7 +151,8 @@ class PetActivity : BaseEdicaoActivity() {
         val base64 = pet.documentoVacinacao
         if (base64.isNullOrEmpty()) return
 
-        Upload.abrirAnexo(this, nome, base64)
+        // as the polls' attachments: "temp_" keeps it off the folder named after a picked file (Upload.getFile)
+        Upload.abrirAnexo(this, "temp_$nome", base64)
     }
 
     override fun setImagemSelecionada(bitmap: Bitmap) {

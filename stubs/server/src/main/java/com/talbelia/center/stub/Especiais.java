@@ -322,7 +322,8 @@ final class Especiais {
 
     /**
      * POST moradores: a new person living in the logged person's first unit, responsible for it
-     * when the body's isResponsavel says so.
+     * when the body's isResponsavel says so. With criarUsuario, the person's e-mail becomes a user
+     * linked to that person in the account, with a password of its own (as the seed's users).
      */
     private Object salvarMorador(Requisicao r) {
         JsonObject pessoa = r.jsonObject();
@@ -336,7 +337,23 @@ final class Especiais {
         JsonArray vinculos = new JsonArray();
         vinculos.add(vinculo);
         pessoa.add("pessoaUnidades", vinculos);
-        return store.save(server.tenant(r), "pessoas", pessoa);
+        JsonObject salva = store.save(server.tenant(r), "pessoas", pessoa);
+        String email = texto(pessoa, "email");
+        if (pessoa.has("criarUsuario") && pessoa.get("criarUsuario").getAsBoolean() && !email.isBlank() && store.usuario(email) == null) {
+            JsonObject usuario = new JsonObject();
+            usuario.addProperty("email", email);
+            usuario.addProperty("senha", UUID.randomUUID().toString());
+            usuario.addProperty("nome", (texto(pessoa, "nome") + " " + texto(pessoa, "sobrenome")).trim());
+            usuario.add("authorities", new JsonArray());
+            JsonObject conta = new JsonObject();
+            conta.addProperty("schema", server.tenant(r));
+            conta.add("pessoaId", salva.get("id"));
+            JsonArray contas = new JsonArray();
+            contas.add(conta);
+            usuario.add("contas", contas);
+            store.criarUsuario(usuario);
+        }
+        return salva;
     }
 
     /**

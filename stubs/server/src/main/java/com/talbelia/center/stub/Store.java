@@ -119,6 +119,11 @@ public final class Store {
         return lista;
     }
 
+    /** Adds a user: {email, senha, nome, authorities, contas}, as the seed's. */
+    public synchronized void criarUsuario(JsonObject usuario) {
+        usuarios.add(usuario);
+    }
+
     /** Changes a user's e-mail and, when novaSenha is not null, password. */
     public synchronized void atualizarUsuario(String email, String novoEmail, String novaSenha) {
         for (JsonObject usuario : usuarios) {
