@@ -5,10 +5,10 @@ import android.content.Intent
 import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.talbelia.center.enums.StatusChamado
 import com.talbelia.center.ui.activity.chamado.ChamadoActivity
-import com.talbelia.center.ui.activity.chamado.ChamadoCategoriaActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -26,8 +26,16 @@ class ChamadosTest : TelasTest() {
 
     /** The ticket screen's answer tab, tapped. */
     private fun abaResponder(tela: Activity) {
-        aguarde { tela.findViewById<TabLayout>(R.id.tabs).tabCount == 2 }
-        toqueNaAba(tela, 1)
+        aguarde { tela.findViewById<TabLayout>(R.id.tabs).tabCount == 3 }
+        toqueNaAba(tela, 2)
+    }
+
+    /** The new-ticket screen, from the FAB of the list of the side menu's "Ocorrências". */
+    private fun novaOcorrencia(): Activity {
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        linha(principal, "Lâmpada queimada na garagem")
+        toque(principal.findViewById(R.id.fab))
+        return proxima(principal)
     }
 
     private fun abreOcorrencia(id: Int): Activity =
@@ -41,10 +49,7 @@ class ChamadosTest : TelasTest() {
     @Test
     fun aOcorrenciaAbertaFicaComACategoriaEscolhida() {
         logaComo("bruno@example.com", "bruno123", "aurora")
-        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
-        linha(principal, "Lâmpada queimada na garagem")
-        toque(principal.findViewById(R.id.fab))
-        val nova = proxima(principal)
+        val nova = novaOcorrencia()
         toque(linha(nova, "Limpeza").findViewById(R.id.rowCardView))
         nova.avanca()
         nova.digita(R.id.chamadoCadastroAssunto, "Lixo no hall")
@@ -55,12 +60,21 @@ class ChamadosTest : TelasTest() {
         val salvo = servidor.store().list("aurora", "chamados").single { it["assunto"].asString == "Lixo no hall" }
         assertEquals("Limpeza", salvo["categoria"].asJsonObject["nome"].asString)
         assertEquals(2, salvo["pessoaId"].asInt)
+
+        // reopened from the list, its data tab (the first) shows its text and category
+        val principal = abreDoMenu(app.getString(R.string.ocorrencias))
+        toque(linha(principal, "Lixo no hall").findViewById(R.id.rowChamadoCardView))
+        val tela = proxima(principal)
+        aguarde { tela.findViewById<View>(R.id.chamadoDescricao)?.isShown == true }
+        assertEquals(0, tela.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        assertEquals("Sacos deixados no hall do bloco A.", tela.findViewById<TextView>(R.id.chamadoDescricao).text.toString())
+        assertEquals("Limpeza", tela.findViewById<TextView>(R.id.chamadoCategoria).text.toString())
     }
 
     @Test
     fun semAssuntoAOcorrenciaNaoESalva() {
         logaComo("bruno@example.com", "bruno123", "aurora")
-        val nova = abre(Intent(app, ChamadoCategoriaActivity::class.java))
+        val nova = novaOcorrencia()
         toque(linha(nova, "Barulho").findViewById(R.id.rowCardView))
         nova.avanca()
         nova.digita(R.id.chamadoCadastroEditText, "Som alto depois das 22h.")

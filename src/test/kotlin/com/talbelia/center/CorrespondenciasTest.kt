@@ -1,16 +1,22 @@
 package com.talbelia.center
 
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.ui.activity.MainActivityK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +52,10 @@ class CorrespondenciasTest : TelasTest() {
 
         val qrCode = tela.findViewById<View>(R.id.correspondenciaQrCodeLayout)
         aguarde { qrCode.isShown && textos(qrCode).contains("482913") }
-        assertNotNull(tela.findViewById<ImageView>(R.id.qrCodeCorrespondenciaImageView).drawable)
+        // the QR image holds the pickup code
+        val qr = (tela.findViewById<ImageView>(R.id.qrCodeCorrespondenciaImageView).drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(qr.width * qr.height).also { qr.getPixels(it, 0, qr.width, 0, 0, qr.width, qr.height) }
+        assertEquals("482913", QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(qr.width, qr.height, pixels)))).text)
         assertTrue(textos(tela.findViewById(R.id.correspondenciaVisualizarLayout)).contains("15/12/2026"))
         assertFalse(tela.findViewById<View>(R.id.entregaVisualizarInclude).isShown)
 
@@ -73,6 +82,27 @@ class CorrespondenciasTest : TelasTest() {
         toque(edicao.findViewById(R.id.atualizarCorrespondenciaButton))
         aguarde { correspondencia(1).getAsJsonObject("unidade").get("id").asInt == 2 }
         assertFalse(correspondencia(1).has("destinatario"))
+    }
+
+    @Test
+    fun aPortariaReabreUmaCorrespondenciaComFotoEEntregaADeOutraUnidade() {
+        // the parcel of unit 102 (not Ana's) has a photo
+        val pacote = correspondencia(3)
+        pacote.addProperty("foto", ImageHelper.bitmapToBase64(Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)))
+        servidor.store().save("aurora", "correspondencias", pacote)
+        logaComo("ana@example.com", "ana123", "aurora")
+        val edicao = abreCorrespondencia(abreDoMenu(app.getString(R.string.correspondencias)), "Pacote loja virtual")
+        val foto = (edicao.findViewById<ImageView>(R.id.userImageView).drawable as BitmapDrawable).bitmap
+        assertEquals(listOf(40, 30), listOf(foto.width, foto.height))
+        assertFalse(edicao.findViewById<View>(R.id.userImageViewBtn).isShown)
+
+        toque(edicao.findViewById(R.id.correspondenciaEntregarButton))
+        val entrega = proxima(edicao)
+        toque(entrega.findViewById(R.id.radio_codigo))
+        entrega.digita(R.id.entregaCodigo, "903144")
+        toque(entrega.findViewById(R.id.btn_salvar))
+        aguarde { correspondencia(3).get("entregue").asBoolean }
+        assertEquals("Ana Souza", correspondencia(3).get("liberadoPor").asString)
     }
 
     @Test
@@ -127,5 +157,7 @@ class CorrespondenciasTest : TelasTest() {
         aguardeAMensagemFechar(obs)
         shadowOf(itens).receiveResult(pilha.last().second, shadowOf(obs).resultCode, null)
         assertTrue(itens.isFinishing)
+        // the new item is listed to the concierge
+        linha(abreDoMenu(app.getString(R.string.correspondencias)), "Pacote farmácia")
     }
 }

@@ -3,6 +3,7 @@ package com.talbelia.center
 import android.Manifest
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.location.Location
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -23,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /** Security: the grid of the Segurança menu, the cameras, the QR opener, and the event timeline and call log from the home shortcuts. */
@@ -101,7 +104,11 @@ class SegurancaTest : TelasTest() {
     }
 
     @Test
-    fun oLeitorDeQrCodeExplicaERecusaUmCodigoInvalido() {
+    @Config(shadows = [SombraLocationServices::class])
+    fun oLeitorDeQrCodeRecusaUmCodigoInvalidoEAbreAPortaDeUmValido() {
+        SombraLocationServices.posicao = Location("fused").apply { latitude = -23.5615; longitude = -46.6558 }
+        // the opening's sound, a raw resource, plays through Robolectric's media player
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
         logaComo("ana@example.com", "ana123", "aurora")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION)
         val leitor = proxima(abreAtalho(app.getString(R.string.qr_code))) as QrcodeActivity
@@ -111,7 +118,17 @@ class SegurancaTest : TelasTest() {
         // the scanner reads a code that is not "schema;door" in Base64
         leitor.handleResult(Result("nao-e-uma-porta", null, null, BarcodeFormat.QR_CODE))
         aguarde { textos(leitor.window.decorView).contains(app.getString(R.string.qrcode_invalido)) }
+        assertTrue(aberturas().isEmpty())
+
+        // a door's code, "aurora;PORTA-SOCIAL-1" with a third field (the way out), in Base64
+        val codigo = android.util.Base64.encodeToString("aurora;PORTA-SOCIAL-1;S".toByteArray(), android.util.Base64.NO_WRAP)
+        leitor.handleResult(Result(codigo, null, null, BarcodeFormat.QR_CODE))
+        aguarde { textos(leitor.window.decorView).contains(app.getString(R.string.porta_aberta_sucesso)) }
+        assertEquals(listOf("Portão social", "QRCODE", "2"),
+            listOf("nomePorta", "nomeTipoAbertura", "direcao").map { aberturas().single().get(it).asString })
     }
+
+    private fun aberturas() = servidor.store().list("aurora", "eventos_psim").filter { it.get("tipo").asString == "ABERTURA_PORTA" }
 
     @Test
     fun oAtalhoDaLinhaDoTempoMostraOsEventosDaPessoa() {

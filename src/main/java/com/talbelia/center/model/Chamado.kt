@@ -23,7 +23,8 @@ class Chamado(
     var isChamadoUpdate: Boolean = false,
     var editarChamadoResolvido: Boolean = false,
     var chamadoResolvidoAutor: Boolean = false,
-    var categoria: CategoriaChamado? = null
+    var categoria: CategoriaChamado? = null,
+    var anexos: List<Anexo>? = null
 ) {
 
     companion object {

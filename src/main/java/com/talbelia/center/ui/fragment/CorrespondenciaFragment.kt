@@ -21,7 +21,8 @@ import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaVisualizar
 import com.talbelia.center.ui.adapter.BasePageListAdapter
 
 /**
- * The mail items of the person's units, filtered by delivered, waiting or both. A card opens the
+ * The mail items of the person's units (of every unit to those who may change mail, 120_C),
+ * filtered by delivered, waiting or both. A card opens the
  * item's edit screen for those who may change mail (120_C), its view for everyone else; the FAB
  * adds a mail item (120_C).
  */

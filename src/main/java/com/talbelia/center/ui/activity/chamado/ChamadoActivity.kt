@@ -11,11 +11,13 @@ import com.talbelia.center.model.RespostaChamado
 import com.talbelia.center.network.chamado.ChamadoManager
 import com.talbelia.center.ui.activity.BaseBindingActivity
 import com.talbelia.center.ui.adapter.FragmentItemPagerAdapter
+import com.talbelia.center.ui.fragment.chamadoAbas.ChamadoDadosFragment
 import com.talbelia.center.ui.fragment.chamadoAbas.ChamadoHistoricoFragment
 import com.talbelia.center.ui.fragment.chamadoAbas.ChamadoRespostaFragment
 
 /**
- * The ticket of the extra CHAMADO_ID: its replies (history tab) and a reply form (answer tab).
+ * The ticket of the extra CHAMADO_ID: its own data and attachments (data tab), its replies
+ * (history tab) and a reply form (answer tab).
  * The save button sends the reply, which also sets the ticket's status and public flag.
  */
 class ChamadoActivity : BaseBindingActivity<ActivityViewPagerBinding>(
@@ -56,6 +58,7 @@ class ChamadoActivity : BaseBindingActivity<ActivityViewPagerBinding>(
         binding.viewpager.adapter = FragmentItemPagerAdapter(
             supportFragmentManager,
             listOf(
+                FragmentItem(ChamadoDadosFragment.create(chamado), getString(R.string.chamado_dados)),
                 FragmentItem(ChamadoHistoricoFragment.create(respostas), getString(R.string.historico)),
                 FragmentItem(ChamadoRespostaFragment.create(chamado, this), getString(R.string.responder))
             )

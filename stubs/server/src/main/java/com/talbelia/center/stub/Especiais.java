@@ -111,6 +111,8 @@ final class Especiais {
         s.rota("GET", "chamados/{id}/respostas", e::respostas);
         s.rota("POST", "chamados/{id}/respostas", e::responderChamado);
         s.rota("POST", "recados", e::salvarRecado);
+        s.rota("GET", "correspondencias", e::correspondencias);
+        s.rota("GET", "correspondencias/{id}", e::correspondencia);
         s.rota("PUT", "correspondencias/{id}/entregar", e::entregarCorrespondencia);
         s.rota("POST", "correspondencias", e::salvarCorrespondencia);
         s.rota("PUT", "correspondencias/{id}", e::atualizarCorrespondencia);
@@ -988,7 +990,7 @@ final class Especiais {
      * with the document and observation of the body.
      */
     private Object entregarCorrespondencia(Requisicao r) {
-        JsonObject correspondencia = server.visivel(r, "correspondencias", r.id("id"));
+        JsonObject correspondencia = correspondencia(r);
         if (correspondencia.has("entregue") && correspondencia.get("entregue").getAsBoolean()) {
             throw new Requisicao.Erro(406, "Correspondência já entregue");
         }
@@ -1015,7 +1017,7 @@ final class Especiais {
      * destinatario: the item is for everyone in the unit).
      */
     private Object atualizarCorrespondencia(Requisicao r) {
-        JsonObject correspondencia = server.visivel(r, "correspondencias", r.id("id"));
+        JsonObject correspondencia = correspondencia(r);
         JsonObject edicao = r.jsonObject();
         for (String campo : List.of("identificacao", "observacao", "foto", "unidade", "destinatario")) {
             if (edicao.has(campo)) correspondencia.add(campo, edicao.get(campo));
@@ -1040,6 +1042,29 @@ final class Especiais {
     }
 
     // ---- mail ----
+
+    /** Whether the logged user is the concierge, who handles every unit's mail (permission 120_C). */
+    private static boolean portaria(Requisicao r) {
+        for (JsonElement codigo : r.usuario.getAsJsonArray("authorities")) {
+            String[] partes = codigo.getAsString().split("_");
+            if (partes[0].equals("120") && partes.length > 1 && partes[1].contains("C")) return true;
+        }
+        return false;
+    }
+
+    /** GET correspondencias: every unit's mail to the concierge (120_C), else the logged person's units' (generic list). */
+    private Object correspondencias(Requisicao r) {
+        if (!portaria(r)) return server.generico(r);
+        Consulta consulta = new Consulta(r.query, store.config("correspondencias"));
+        List<JsonObject> todas = store.list(server.tenant(r), "correspondencias");
+        return consulta.paginada ? consulta.pagina(todas) : consulta.lista(todas);
+    }
+
+    /** GET correspondencias/{id}: any unit's mail item to the concierge (120_C), else one of the logged person's units' (or 404). */
+    private JsonObject correspondencia(Requisicao r) {
+        if (!portaria(r)) return server.visivel(r, "correspondencias", r.id("id"));
+        return server.existente(server.tenant(r), "correspondencias", r.id("id"));
+    }
 
     // ---- documents ----
 
