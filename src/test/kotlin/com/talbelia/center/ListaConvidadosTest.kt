@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosDataHoraActivity
@@ -126,6 +127,9 @@ class ListaConvidadosTest : ServidorStubTest() {
         assertEquals("30/12/2026", salva["data"].asString)
         assertEquals(1, salva["pessoaId"].asInt)
         assertEquals("Leo Dias", salva["convidados"].asJsonArray[0].asJsonObject["nome"].asString)
+        // the hub's history counts the new list's guest
+        val linha = linhas(abreListas(abreDoMenu(app.getString(R.string.visita)))).first { textos(it).contains("Churrasco do Leo") }
+        assertEquals("1", linha.findViewById<TextView>(R.id.totalTextView).text.toString())
     }
 
     @Test
@@ -133,7 +137,8 @@ class ListaConvidadosTest : ServidorStubTest() {
         val principal = abreVisita()
         val listas = abreListas(principal)
         val linha = linhas(listas).first { textos(it).contains("Aniversário da Ana") }
-        assertTrue(textos(linha).contains("27/12/2026") || textos(linha).contains("27"))
+        assertEquals(listOf("27/12/2026", "27", "19:00", "23:00", "2"), listOf(R.id.dataTextView, R.id.diaTextView,
+            R.id.horaIniTextView, R.id.horaFimTextView, R.id.totalTextView).map { linha.findViewById<TextView>(it).text.toString() })
         toque(linha.findViewById(R.id.actionView))
         toqueNaOpcao(app.getString(R.string.remover_lista_convidados))
         (janelaDoTopo().findViewById<View>(android.R.id.button1))?.let { if (it.isShown) toque(it) }

@@ -1,12 +1,15 @@
 package com.talbelia.center
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OSNotification
@@ -26,6 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 
 /** Visitors, from the side menu's Visita: forecasts, the gate's question, self-registrations. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +82,13 @@ class VisitasTest : ServidorStubTest() {
         assertTrue(prestador, prestador.contains(app.getString(R.string.tipo_prestador)))
     }
 
+    /** As the system does when the screen on top of [activity] closes: [activity] pauses and resumes. */
+    private fun volta(activity: Activity) {
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(activity, false, "volta")
+    }
+
     @Test
     fun editarUmaPrevisaoMostraESalvaAsHorasSemEstragar() {
         logaComo("ana@example.com", "ana123", "aurora")
@@ -83,12 +96,23 @@ class VisitasTest : ServidorStubTest() {
         toque(linhas.first { textos(it).contains("Eduardo Martins") }.findViewById(R.id.cardView))
         val edicao = Robolectric.buildActivity(PrevisaoVisitaActivity::class.java, proxima(principal)).setup().get()
         aguarde { edicao.findViewById<View>(R.id.datasView) != null }
-        val horas = editTexts(edicao.findViewById(R.id.datasView)).map { it.text.toString() }
-        assertEquals(listOf("20/12/2026", "14:00", "18:00"), horas)
+        val campos = editTexts(edicao.findViewById(R.id.datasView))
+        assertEquals(listOf("20/12/2026", "14:00", "18:00"), campos.map { it.text.toString() })
+        // the visit moves to tomorrow, picked on the date's calendar
+        val amanha = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
+        val data = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(amanha.time)
+        toque(campos[0])
+        aguarde { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        val calendario = ShadowDialog.getLatestDialog() as DatePickerDialog
+        calendario.updateDate(amanha.get(Calendar.YEAR), amanha.get(Calendar.MONTH), amanha.get(Calendar.DAY_OF_MONTH))
+        toque(calendario.getButton(DialogInterface.BUTTON_POSITIVE))
         toque(edicao.findViewById(R.id.btn_salvar))
-        aguarde { textos(edicao.window.decorView).contains(app.getString(R.string.previsao_atualizada_sucesso)) }
+        aguarde { previsao(1).get("dataInicio").asString == data }
         assertEquals("14:00", previsao(1).get("horaInicio").asString)
         assertEquals("18:00", previsao(1).get("horaFim").asString)
+        // back on the history, reloaded with the new date
+        volta(principal)
+        aguarde { linhas(principal).any { textos(it).let { t -> "Eduardo Martins" in t && data in t } } }
     }
 
     @Test
@@ -141,6 +165,8 @@ class VisitasTest : ServidorStubTest() {
         val texto = textos(pergunta.window!!.decorView)
         assertTrue(texto, texto.contains("Eduardo Martins"))
         assertTrue(texto, texto.contains(app.getString(R.string.convidado_por_responsavel, "Ana Souza")))
+        // the forecast holds its area's id, as the app saves it
+        assertEquals("Portaria", pergunta.findViewById<TextView>(R.id.autorizacaoVisitanteAmbienteTextView)!!.text.toString())
         toque(pergunta.findViewById(R.id.autorizacaoSimLinear)!!)
         aguarde { previsao(1).has("autorizacao") }
         assertTrue(previsao(1).get("autorizacao").asBoolean)

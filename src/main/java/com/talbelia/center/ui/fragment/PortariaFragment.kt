@@ -71,11 +71,9 @@ class PortariaFragment : ListFragment<FragmentPortariaBinding>(FragmentPortariaB
             { mostrarErro(it) })
     }
 
-    override fun adapterRemoverItens() {
-        previsoes.removerItens()
-        realizados.removerItens()
-        aguardando.removerItens()
-    }
+    /** Each emptied list tells the ConcatAdapter, which otherwise keeps their old counts. */
+    override fun adapterRemoverItens() =
+        listOf(previsoes, realizados, aguardando).forEach { it.removerItens(); it.notifyDataSetChanged() }
 
     /** Every page of the self-registrations completed or not, into [lista]. */
     private fun getAutoCadastros(lista: AutoCadastroVisitanteListAdapter, cadRealizado: Boolean, pagina: Int = 0) {

@@ -85,6 +85,8 @@ final class Especiais {
         s.rota("GET", "previsoes_visita/{id}/chave_virtual", e::chaveVirtual);
         s.rota("GET", "previsoes_visita/{id}/autorizar_entrada", e::previsaoParaAutorizar);
         s.rota("PUT", "previsoes_visita/{id}/autorizar_entrada/{autorizacao}", e::autorizarEntrada);
+        s.rota("GET", "listas_convidados", e::listasConvidados);
+        s.rota("GET", "listas_convidados/{id}", r -> e.comConvidados(r, s.visivel(r, "listas_convidados", r.id("id"))));
         s.rota("POST", "listas_convidados", e::salvarListaConvidados);
         s.rota("PUT", "listas_convidados/{id}", e::salvarListaConvidados);
         s.rota("POST", "visitantes_pre_cadastro", e::salvarAutoCadastro);
@@ -92,6 +94,7 @@ final class Especiais {
         s.rota("POST", "visitantes_pre_cadastro/autorizar", e::autorizarAutoCadastros);
         // the hub's own self-registrations, completed or waiting (a guest list's are the list's)
         s.rota("GET", "visitantes_pre_cadastro", e::autoCadastros);
+        s.rota("GET", "visitantes_pre_cadastro/{id}", r -> e.autoCadastro(r, s.visivel(r, "visitantes_pre_cadastro", r.id("id"))));
         // lists split into open and closed
         s.rota("GET", "chamados", r -> e.abertasOuEncerradas(r, "chamados", x -> encerrado(x)));
         s.rota("GET", "enquetes", r -> e.abertasOuEncerradas(r, "enquetes", x -> passou(texto(x, "dataFim"))));
@@ -600,7 +603,8 @@ final class Especiais {
         dto.addProperty("nomeResponsavel", nomeCompleto(dono));
         dto.addProperty("convidadoPor", nomeCompleto(dono));
         dto.add("fotoVisitante", Store.campo(previsao, "visitante.foto"));
-        dto.add("area", Store.campo(previsao, "area.nome"));
+        JsonObject area = previsao.has("idArea") ? store.get(server.tenant(r), "areas", previsao.get("idArea").getAsLong()) : null;
+        dto.add("area", area == null ? null : area.get("nome"));
         dto.addProperty("prestarServico", "PRESTADOR".equals(texto(previsao, "tipoPrevisao"))
                 || (previsao.has("prestadorServico") && previsao.get("prestadorServico").isJsonObject()));
         return dto;
@@ -627,24 +631,56 @@ final class Especiais {
 
     /**
      * POST and PUT listas_convidados: stores the list, and each new quick guest
-     * (visitantePreCadastroListaConvidados without an id) as a self-registration with its link.
+     * (visitantePreCadastroListaConvidados without an id) as a self-registration with its link;
+     * the list keeps no copy of them (see comConvidados).
      */
     private Object salvarListaConvidados(Requisicao r) {
         JsonObject lista = (JsonObject) server.generico(r);
         JsonElement rapidos = lista.get("visitantePreCadastroListaConvidados");
-        if (rapidos == null || !rapidos.isJsonArray()) return lista;
-        for (JsonElement rapido : rapidos.getAsJsonArray()) {
+        for (JsonElement rapido : rapidos != null && rapidos.isJsonArray() ? rapidos.getAsJsonArray() : new JsonArray()) {
             JsonObject convidado = rapido.getAsJsonObject();
             if (Store.campo(convidado, "id") != null) continue;
             JsonObject cadastro = convidado.deepCopy();
             cadastro.addProperty("pessoaId", server.pessoaId(r));
             cadastro.add("idListaConvidados", lista.get("id"));
             cadastro.addProperty("linkVisitante", server.baseUrl() + "public/visitantes_pre_cadastro/link/" + UUID.randomUUID());
-            JsonObject salvo = store.save(server.tenant(r), "visitantes_pre_cadastro", cadastro);
-            convidado.add("id", salvo.get("id"));
-            convidado.add("linkVisitante", salvo.get("linkVisitante"));
+            store.save(server.tenant(r), "visitantes_pre_cadastro", cadastro);
         }
-        return store.save(server.tenant(r), "listas_convidados", lista);
+        lista.remove("visitantePreCadastroListaConvidados");
+        return comConvidados(r, store.save(server.tenant(r), "listas_convidados", lista));
+    }
+
+    /** GET listas_convidados: the logged person's lists (a page or a list), each as comConvidados. */
+    private Object listasConvidados(Requisicao r) {
+        JsonElement resultado = server.lista(r, "listas_convidados", x -> true);
+        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
+                : resultado.getAsJsonObject().getAsJsonArray("content");
+        JsonArray listas = new JsonArray();
+        registros.forEach(l -> listas.add(comConvidados(r, l.getAsJsonObject())));
+        if (resultado.isJsonArray()) return listas;
+        resultado.getAsJsonObject().add("content", listas);
+        return resultado;
+    }
+
+    /**
+     * A list with its quick guests (visitantePreCadastroListaConvidados: the self-registrations of
+     * the list not yet approved) and its counts: totalConvidados, the guests and self-registrations,
+     * and totalConfirmados, those of them whose registration is done (cadRealizado).
+     */
+    private JsonObject comConvidados(Requisicao r, JsonObject lista) {
+        JsonArray rapidos = new JsonArray();
+        List<JsonObject> todos = new java.util.ArrayList<>();
+        JsonElement convidados = lista.get("convidados");
+        if (convidados != null && convidados.isJsonArray()) convidados.getAsJsonArray().forEach(c -> todos.add(c.getAsJsonObject()));
+        for (JsonObject cadastro : store.list(server.tenant(r), "visitantes_pre_cadastro")) {
+            if (!texto(cadastro, "idListaConvidados").equals(texto(lista, "id"))) continue;
+            todos.add(cadastro);
+            if (!"true".equals(texto(cadastro, "autorizado"))) rapidos.add(autoCadastro(r, cadastro));
+        }
+        lista.add("visitantePreCadastroListaConvidados", rapidos);
+        lista.addProperty("totalConvidados", todos.size());
+        lista.addProperty("totalConfirmados", todos.stream().filter(c -> "true".equals(texto(c, "cadRealizado"))).count());
+        return lista;
     }
 
     /** POST visitantes_pre_cadastro: stores the self-registration with its link. */
@@ -670,16 +706,19 @@ final class Especiais {
         JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
                 : resultado.getAsJsonObject().getAsJsonArray("content");
         JsonArray itens = new JsonArray();
-        for (JsonElement registro : registros) {
-            JsonObject cadastro = registro.getAsJsonObject().deepCopy();
-            JsonObject dono = store.get(server.tenant(r), "pessoas", cadastro.get("pessoaId").getAsLong());
-            cadastro.addProperty("nomeResponsavel", nomeCompleto(dono));
-            cadastro.addProperty("prestador", "PRESTADOR".equals(texto(cadastro, "tipoVisitante")) || "true".equals(texto(cadastro, "prestador")));
-            itens.add(cadastro);
-        }
+        for (JsonElement registro : registros) itens.add(autoCadastro(r, registro.getAsJsonObject()));
         if (resultado.isJsonArray()) return itens;
         resultado.getAsJsonObject().add("content", itens);
         return resultado;
+    }
+
+    /** A self-registration with who invited (nomeResponsavel) and whether a provider (prestador). */
+    private JsonObject autoCadastro(Requisicao r, JsonObject registro) {
+        JsonObject cadastro = registro.deepCopy();
+        JsonObject dono = store.get(server.tenant(r), "pessoas", cadastro.get("pessoaId").getAsLong());
+        cadastro.addProperty("nomeResponsavel", nomeCompleto(dono));
+        cadastro.addProperty("prestador", "PRESTADOR".equals(texto(cadastro, "tipoVisitante")) || "true".equals(texto(cadastro, "prestador")));
+        return cadastro;
     }
 
     private Object autorizarAutoCadastro(Requisicao r, long id) {
