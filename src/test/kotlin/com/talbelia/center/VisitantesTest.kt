@@ -128,6 +128,8 @@ class VisitantesTest : ServidorStubTest() {
         assertEquals(AutoCadastroVisitanteEdicaoActivity::class.java.name, intent.component!!.className)
         val edicao = Robolectric.buildActivity(AutoCadastroVisitanteEdicaoActivity::class.java, intent).setup().get()
         aguarde { edicao.findViewById<View>(R.id.celularLinearLayout)?.isShown == true }
+        // opened alone, it is still a provider's
+        assertEquals(app.getString(R.string.tipo_prestador), edicao.supportActionBar!!.title.toString())
         edicao.findViewById<EditText>(R.id.previsao_nome).setText("Otaviano")
         edicao.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11944440002")
         toque(edicao.findViewById(R.id.btn_salvar))
@@ -228,6 +230,16 @@ class VisitantesTest : ServidorStubTest() {
         val convite = de()!!
         assertEquals("29/12/2026", convite["dataInicio"].asString)
         assertEquals("VISITANTE", convite["tipoVisitante"].asString)
-        assertTrue(convite["linkVisitante"].asString.startsWith(servidor.baseUrl()))
+        val link = convite["linkVisitante"].asString
+        assertTrue(link.startsWith(servidor.baseUrl()))
+        // the flow closes; back on the hub, the invite goes to the visitor's WhatsApp
+        aguarde { textos(nomeTelefone.window.decorView).contains(app.getString(R.string.auto_cadastro_sucesso)) }
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(principal)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(principal, false, "volta")
+        aguarde { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && whatsapp(it, link) } }
     }
+
+    private fun whatsapp(intent: Intent, link: String) =
+        intent.data!!.getQueryParameter("text") == link && intent.data!!.getQueryParameter("phone")!!.endsWith("5511922220001")
 }
