@@ -87,20 +87,68 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
         assertFalse(textos(convidados).contains("Igor Nunes"))
     }
 
-    @Test
-    fun convidadoRapidoGanhaSeuLinkDeConvite() {
-        servidor.store().save("aurora", "listas_convidados", JsonParser.parseString(
+    /** A quick list "Churrasco rápido" and its quick guests, by name and whether their registration is done. */
+    private fun listaRapida(vararg convidados: Pair<String, Boolean>) {
+        val lista = servidor.store().save("aurora", "listas_convidados", JsonParser.parseString(
             """{"pessoaId": 1, "nome": "Churrasco rápido", "nomeArea": "Churrasqueira", "data": "29/12/2026",
-               "horaInicio": "12:00", "horaFim": "18:00", "idArea": 3, "area": {"id": 3, "nome": "Churrasqueira"},
-               "cadastroRapido": true, "convidados": [], "visitantePreCadastroListaConvidados": []}""").asJsonObject)
-        val principal = abreVisita()
+               "horaInicio": "1200", "horaFim": "1800", "idArea": 3, "cadastroRapido": true, "convidados": []}""").asJsonObject)
+        for ((nome, feito) in convidados) servidor.store().save("aurora", "visitantes_pre_cadastro", JsonParser.parseString(
+            """{"pessoaId": 1, "idListaConvidados": ${lista["id"]}, "nome": "$nome", "telefone": "+55 11 93333-0001",
+               "cadastroRapido": true, "cadRealizado": $feito, "linkVisitante": "${servidor.baseUrl()}public/link/$nome"}""").asJsonObject)
+    }
+
+    /** The quick list opened from the hub; its waiting guests open out under their header. */
+    private fun abreListaRapida(principal: MainActivityK = abreVisita()): MainActivityK {
         abreLista(principal, "Churrasco rápido")
         val aguardando = principal.findViewById<View>(R.id.aguardandoFrameLayout)
         aguarde { aguardando.isShown }
         assertTrue(textos(aguardando).contains(app.getString(R.string.aguardando_cadastro)))
-        // the waiting guests open out under their header
         toque(aguardando)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        return principal
+    }
+
+    /** The row of [lista] showing [nome], once shown with its options. */
+    private fun linhaDe(lista: ListView, nome: String): View {
+        val linha = { linhas(lista).firstOrNull { textos(it).contains(nome) && it.findViewById<View>(R.id.actionView).isShown } }
+        aguarde { linha() != null }
+        return linha()!!
+    }
+
+    private fun autoCadastro(nome: String) = servidor.store().list("aurora", "visitantes_pre_cadastro").firstOrNull { it["nome"].asString == nome }
+
+    @Test
+    fun listaRapidaReabertaMostraOsConvidadosComoFicaram() {
+        listaRapida("Paula" to false, "Rui" to false, "Sara" to true)
+        var principal = abreListaRapida()
+        val aguardando = principal.findViewById<ListView>(R.id.aguardandoListView)
+        toque(linhaDe(aguardando, "Paula").findViewById(R.id.cardView))
+        aguarde { janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView)?.isShown == true }
+        janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView).findViewById<EditText>(R.id.textInputEditText).setText("Paula Dias")
+        toque(janelaDoTopo().findViewById(R.id.buttonView))
+        aguarde { autoCadastro("Paula Dias") != null && textos(aguardando).contains("Paula Dias") }
+        opcoesDaLinha(linhaDe(aguardando, "Rui"))
+        toqueNaOpcao(app.getString(R.string.deseja_remover, "Rui"))
+        aguarde { autoCadastro("Rui") == null }
+        // the registrations done wait for approval below the waiting ones, once these fold up
+        dedo(principal.findViewById(R.id.aguardandoTextView))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        val aprovar = principal.findViewById<ListView>(R.id.autorizaListView)
+        opcoesDaLinha(linhaDe(aprovar, "Sara"))
+        toqueNaOpcao(app.getString(R.string.autorizar))
+        aguarde { autoCadastro("Sara")!!["autorizado"]?.asBoolean == true }
+
+        principal = abreListaRapida(abreDoMenu(app.getString(R.string.visita)))
+        val reaberta = principal.findViewById<ListView>(R.id.aguardandoListView)
+        aguarde { textos(reaberta).contains("Paula Dias") }
+        assertFalse(textos(reaberta).contains("Rui"))
+        assertFalse(textos(principal.findViewById(R.id.autorizaListView)).contains("Sara"))
+    }
+
+    @Test
+    fun convidadoRapidoGanhaSeuLinkDeConvite() {
+        listaRapida()
+        val principal = abreListaRapida()
         toque(principal.findViewById(R.id.aguardandoFab))
         toqueNaOpcao(app.getString(R.string.adicionar_visitantes))
         aguarde { janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView)?.isShown == true }
