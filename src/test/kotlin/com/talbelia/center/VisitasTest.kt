@@ -110,8 +110,9 @@ class VisitasTest : ServidorStubTest() {
         aguarde { previsao(1).get("dataInicio").asString == data }
         assertEquals("14:00", previsao(1).get("horaInicio").asString)
         assertEquals("18:00", previsao(1).get("horaFim").asString)
-        // back on the history, reloaded with the new date
+        // back on the history: its rows go at once, the list told of it, and come back reloaded with the new date
         volta(principal)
+        assertEquals(0, principal.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         aguarde { linhas(principal).any { textos(it).let { t -> "Eduardo Martins" in t && data in t } } }
     }
 
