@@ -92,15 +92,12 @@ final class Agendamentos {
      */
     private Object listar(Requisicao r) {
         String pessoa = String.valueOf(server.pessoaId(r));
-        JsonElement lista = server.lista(r, "agendas_area_comum", x -> true);
-        JsonArray agendas = lista.isJsonArray() ? lista.getAsJsonArray() : lista.getAsJsonObject().getAsJsonArray("content");
-        for (JsonElement a : agendas) {
-            JsonObject agenda = a.getAsJsonObject();
+        return StubServer.cadaItem(server.lista(r, "agendas_area_comum", x -> true), agenda -> {
             store.list(server.tenant(r), "listas_convidados").stream()
                     .filter(l -> Especiais.texto(l, "agendaAreaComum.id").equals(Especiais.texto(agenda, "id")) && Especiais.texto(l, "pessoaId").equals(pessoa))
                     .findFirst().ifPresent(l -> agenda.add("idListaConvidados", l.get("id")));
-        }
-        return lista;
+            return agenda;
+        });
     }
 
     /** POST agendas_area_comum: a booking of a time still free (406 otherwise), stored as the generic save does. */

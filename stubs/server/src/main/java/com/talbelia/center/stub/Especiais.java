@@ -591,14 +591,7 @@ final class Especiais {
 
     /** GET previsoes_visita: the logged person's forecasts as PrevisaoVisitaDTO, a page or a list. */
     private Object previsoes(Requisicao r) {
-        JsonElement resultado = server.lista(r, "previsoes_visita", x -> true);
-        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
-                : resultado.getAsJsonObject().getAsJsonArray("content");
-        JsonArray dtos = new JsonArray();
-        registros.forEach(p -> dtos.add(previsaoDTO(r, p.getAsJsonObject())));
-        if (resultado.isJsonArray()) return dtos;
-        resultado.getAsJsonObject().add("content", dtos);
-        return resultado;
+        return StubServer.cadaItem(server.lista(r, "previsoes_visita", x -> true), p -> previsaoDTO(r, p));
     }
 
     /** PrevisaoVisitaDTO of a forecast waiting for the resident to let the visitor in. */
@@ -673,14 +666,7 @@ final class Especiais {
 
     /** GET listas_convidados: the logged person's lists (a page or a list), each as comConvidados. */
     private Object listasConvidados(Requisicao r) {
-        JsonElement resultado = server.lista(r, "listas_convidados", x -> true);
-        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
-                : resultado.getAsJsonObject().getAsJsonArray("content");
-        JsonArray listas = new JsonArray();
-        registros.forEach(l -> listas.add(comConvidados(r, l.getAsJsonObject())));
-        if (resultado.isJsonArray()) return listas;
-        resultado.getAsJsonObject().add("content", listas);
-        return resultado;
+        return StubServer.cadaItem(server.lista(r, "listas_convidados", x -> true), l -> comConvidados(r, l));
     }
 
     /**
@@ -724,13 +710,7 @@ final class Especiais {
         boolean realizado = Boolean.parseBoolean(r.query.remove("cadRealizado"));
         JsonElement resultado = server.lista(r, "visitantes_pre_cadastro", x -> texto(x, "idListaConvidados").isEmpty()
                 && !"true".equals(texto(x, "autorizado")) && "true".equals(texto(x, "cadRealizado")) == realizado);
-        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
-                : resultado.getAsJsonObject().getAsJsonArray("content");
-        JsonArray itens = new JsonArray();
-        for (JsonElement registro : registros) itens.add(autoCadastro(r, registro.getAsJsonObject()));
-        if (resultado.isJsonArray()) return itens;
-        resultado.getAsJsonObject().add("content", itens);
-        return resultado;
+        return StubServer.cadaItem(resultado, c -> autoCadastro(r, c));
     }
 
     /** A self-registration with who invited (nomeResponsavel) and whether a provider (prestador). */
@@ -968,9 +948,14 @@ final class Especiais {
 
     /** Whether the logged user may update tickets (permission 122_U). */
     private static boolean atualizaChamados(Requisicao r) {
+        return permite(r, "122", "U");
+    }
+
+    /** Whether the logged user's permission codes give that module (e.g. "122") that action ("U"). */
+    private static boolean permite(Requisicao r, String modulo, String acao) {
         for (JsonElement codigo : r.usuario.getAsJsonArray("authorities")) {
             String[] partes = codigo.getAsString().split("_");
-            if (partes[0].equals("122") && partes.length > 1 && partes[1].contains("U")) return true;
+            if (partes[0].equals(modulo) && partes.length > 1 && partes[1].contains(acao)) return true;
         }
         return false;
     }
@@ -1169,11 +1154,7 @@ final class Especiais {
 
     /** Whether the logged user is the concierge, who handles every unit's mail (permission 120_C). */
     private static boolean portaria(Requisicao r) {
-        for (JsonElement codigo : r.usuario.getAsJsonArray("authorities")) {
-            String[] partes = codigo.getAsString().split("_");
-            if (partes[0].equals("120") && partes.length > 1 && partes[1].contains("C")) return true;
-        }
-        return false;
+        return permite(r, "120", "C");
     }
 
     /** GET correspondencias: every unit's mail to the concierge (120_C), else the logged person's units' (generic list). */

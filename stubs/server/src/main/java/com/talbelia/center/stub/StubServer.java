@@ -1,6 +1,7 @@
 package com.talbelia.center.stub;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
+import java.util.function.UnaryOperator;
 
 /**
  * Stand-in for the app's back end, which can't be had here: a small HTTP server on loopback
@@ -299,6 +301,17 @@ public final class StubServer {
         registros.removeIf(visiveis(r, config).and(filtro).negate());
         Consulta consulta = new Consulta(r.query, config);
         return consulta.paginada ? consulta.pagina(registros) : consulta.lista(registros);
+    }
+
+    /** A page or list that lista gave, with each of its records as cada makes it. */
+    static JsonElement cadaItem(JsonElement resultado, UnaryOperator<JsonObject> cada) {
+        JsonArray registros = resultado.isJsonArray() ? resultado.getAsJsonArray()
+                : resultado.getAsJsonObject().getAsJsonArray("content");
+        JsonArray itens = new JsonArray();
+        registros.forEach(x -> itens.add(cada.apply(x.getAsJsonObject())));
+        if (resultado.isJsonArray()) return itens;
+        resultado.getAsJsonObject().add("content", itens);
+        return resultado;
     }
 
     /** A record the logged person may see, or 404. */
