@@ -223,20 +223,8 @@ class ConfiguracoesTest : ServidorStubTest() {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text at its real size, as the dialogs are laid out on a phone
     fun asPermissoesPedemALocalizacaoEExplicamAsDemais() {
-        logaComo("ana@example.com", "ana123", "aurora")
-        val principal = meusDados()
-        tocaNaLinha(principal, app.getString(R.string.permissao_app_titulo))
-        val permissoes = abreProxima(principal, PermissoesActivity::class.java)
-
-        toque(ShadowDialog.getLatestDialog().findViewById(R.id.aceitarTextView))
-        val pedido = shadowOf(permissoes).lastRequestedPermission
-        assertEquals(setOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
-            pedido.requestedPermissions.toSet())
         // the person allows it in the system's dialog
-        shadowOf(app).grantPermissions(*pedido.requestedPermissions)
-        permissoes.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions,
-            IntArray(pedido.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
-        aguarde { true }
+        val permissoes = respondeALocalizacao(PackageManager.PERMISSION_GRANTED)
 
         // then the background location, allowed, and the list of the app's permissions
         toque(ShadowDialog.getLatestDialog().findViewById(R.id.aceitarTextView))
@@ -249,20 +237,32 @@ class ConfiguracoesTest : ServidorStubTest() {
 
     @Test
     fun aLocalizacaoNegadaLevaAosAjustesDesteApp() {
+        // the person denies it in the system's dialog, which will not ask again
+        val permissoes = respondeALocalizacao(PackageManager.PERMISSION_DENIED)
+
+        toque((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
+        val ajustes = shadowOf(permissoes).nextStartedActivity
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, ajustes.action)
+        assertEquals("package:com.talbelia.center", ajustes.dataString)
+    }
+
+    /**
+     * Ana opens the permissions screen from "Meus dados" and taps its first "Permitir": the location is
+     * asked for, and the system's dialog answers [resposta].
+     */
+    private fun respondeALocalizacao(resposta: Int): PermissoesActivity {
         logaComo("ana@example.com", "ana123", "aurora")
         val principal = meusDados()
         tocaNaLinha(principal, app.getString(R.string.permissao_app_titulo))
         val permissoes = abreProxima(principal, PermissoesActivity::class.java)
         toque(ShadowDialog.getLatestDialog().findViewById(R.id.aceitarTextView))
         val pedido = shadowOf(permissoes).lastRequestedPermission
-        // the person denies it in the system's dialog, which will not ask again
+        assertEquals(setOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            pedido.requestedPermissions.toSet())
+        if (resposta == PackageManager.PERMISSION_GRANTED) shadowOf(app).grantPermissions(*pedido.requestedPermissions)
         permissoes.onRequestPermissionsResult(pedido.requestCode, pedido.requestedPermissions,
-            IntArray(pedido.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+            IntArray(pedido.requestedPermissions.size) { resposta })
         aguarde { true }
-
-        toque((ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE))
-        val ajustes = shadowOf(permissoes).nextStartedActivity
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, ajustes.action)
-        assertEquals("package:com.talbelia.center", ajustes.dataString)
+        return permissoes
     }
 }

@@ -125,8 +125,6 @@ class SegurancaAcoesTest : TelasTest() {
         assertTrue(eventosEnviados().isEmpty())
     }
 
-    private fun aberturas() = servidor.store().list("aurora", "eventos_psim").filter { it.get("tipo").asString == "ABERTURA_PORTA" }
-
     /** Opens the door list from the grid, then the page of "Portão social", and taps its opening button. */
     private fun tocaEmAbrirOPortaoSocial(): Activity {
         val lista = abreBloco("Acessos")

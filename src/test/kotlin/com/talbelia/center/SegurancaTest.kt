@@ -128,8 +128,6 @@ class SegurancaTest : TelasTest() {
             listOf("nomePorta", "nomeTipoAbertura", "direcao").map { aberturas().single().get(it).asString })
     }
 
-    private fun aberturas() = servidor.store().list("aurora", "eventos_psim").filter { it.get("tipo").asString == "ABERTURA_PORTA" }
-
     @Test
     fun oAtalhoDaLinhaDoTempoMostraOsEventosDaPessoa() {
         logaComo("ana@example.com", "ana123", "aurora")

@@ -1,5 +1,6 @@
 package com.talbelia.center
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -137,6 +138,16 @@ abstract class ServidorStubTest {
         }
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("1", caracteristicas)
     }
+
+    /** As the system does when the screen on top of [activity] closes: [activity] pauses and resumes. */
+    protected fun volta(activity: Activity) {
+        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
+        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
+            .apply { isAccessible = true }.invoke(activity, false, "volta")
+    }
+
+    /** The door openings Aurora's server has stored. */
+    protected fun aberturas() = servidor.store().list("aurora", "eventos_psim").filter { it.get("tipo").asString == "ABERTURA_PORTA" }
 
     /** Every text shown in [v] and below it. */
     protected fun textos(v: View): String =

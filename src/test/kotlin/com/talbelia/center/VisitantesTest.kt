@@ -234,9 +234,7 @@ class VisitantesTest : ServidorStubTest() {
         assertTrue(link.startsWith(servidor.baseUrl()))
         // the flow closes; back on the hub, the invite goes to the visitor's WhatsApp
         aguarde { textos(nomeTelefone.window.decorView).contains(app.getString(R.string.auto_cadastro_sucesso)) }
-        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(principal)
-        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
-            .apply { isAccessible = true }.invoke(principal, false, "volta")
+        volta(principal)
         aguarde { generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && whatsapp(it, link) } }
     }
 

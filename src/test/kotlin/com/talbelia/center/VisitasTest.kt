@@ -82,13 +82,6 @@ class VisitasTest : ServidorStubTest() {
         assertTrue(prestador, prestador.contains(app.getString(R.string.tipo_prestador)))
     }
 
-    /** As the system does when the screen on top of [activity] closes: [activity] pauses and resumes. */
-    private fun volta(activity: Activity) {
-        Activity::class.java.getDeclaredMethod("performPause").apply { isAccessible = true }.invoke(activity)
-        Activity::class.java.getDeclaredMethod("performResume", Boolean::class.javaPrimitiveType, String::class.java)
-            .apply { isAccessible = true }.invoke(activity, false, "volta")
-    }
-
     @Test
     fun editarUmaPrevisaoMostraESalvaAsHorasSemEstragar() {
         logaComo("ana@example.com", "ana123", "aurora")
