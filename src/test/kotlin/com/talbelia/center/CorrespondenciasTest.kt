@@ -1,7 +1,9 @@
 package com.talbelia.center
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -17,6 +19,7 @@ import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.ui.activity.MainActivityK
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +98,13 @@ class CorrespondenciasTest : TelasTest() {
         val foto = (edicao.findViewById<ImageView>(R.id.userImageView).drawable as BitmapDrawable).bitmap
         assertEquals(listOf(40, 30), listOf(foto.width, foto.height))
         assertFalse(edicao.findViewById<View>(R.id.userImageViewBtn).isShown)
+        // a new photo, from the viewer's "Alterar foto" and the gallery, fills the circle
+        toque(edicao.findViewById(R.id.correspondenciaImageButton))
+        toque(edicao.findViewById(R.id.alterarFotoButton))
+        escolheNoDialogo(0)
+        shadowOf(edicao).receiveResult(shadowOf(edicao).nextStartedActivity, Activity.RESULT_OK,
+            Intent().setData(arquivoEscolhido("image:43", "pacote.png", "image/png", png(Color.GREEN))))
+        assertNotSame(foto, (edicao.findViewById<ImageView>(R.id.userImageView).drawable as BitmapDrawable).bitmap)
 
         toque(edicao.findViewById(R.id.correspondenciaEntregarButton))
         val entrega = proxima(edicao)

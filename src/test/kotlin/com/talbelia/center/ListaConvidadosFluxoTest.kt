@@ -2,6 +2,9 @@ package com.talbelia.center
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -10,6 +13,7 @@ import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.talbelia.center.ui.activity.MainActivityK
+import com.talbelia.center.viewModel.RadioGroupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -17,6 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import java.time.Duration
 
@@ -118,6 +123,7 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
     private fun autoCadastro(nome: String) = servidor.store().list("aurora", "visitantes_pre_cadastro").firstOrNull { it["nome"].asString == nome }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header's edit button drawn as a person sees it
     fun listaRapidaReabertaMostraOsConvidadosComoFicaram() {
         listaRapida("Paula" to false, "Rui" to false, "Sara" to true)
         var principal = abreListaRapida()
@@ -143,6 +149,21 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
         aguarde { textos(reaberta).contains("Paula Dias") }
         assertFalse(textos(reaberta).contains("Rui"))
         assertFalse(textos(principal.findViewById(R.id.autorizaListView)).contains("Sara"))
+        // the guest's dialog tinted its own edit icon: the header's still draws in its colour, not white
+        val editar = principal.findViewById<View>(R.id.editarImageView)
+        val quadro = Bitmap.createBitmap(editar.width, editar.height, Bitmap.Config.ARGB_8888).also { editar.draw(Canvas(it)) }
+        val cores = IntArray(quadro.width * quadro.height).also { quadro.getPixels(it, 0, quadro.width, 0, 0, quadro.width, quadro.height) }
+        assertTrue(cores.any { Color.alpha(it) == 255 && it != Color.WHITE })
+    }
+
+    @Test
+    fun aAbaConfirmadosDaListaRapidaMostraQuemConcluiuOCadastro() {
+        listaRapida("Paula" to false, "Sara" to true)
+        val principal = abreListaRapida()
+        toque(principal.findViewById<RadioGroupView>(R.id.radioGroupView).getRigthRadioButton())
+        val confirmados = principal.findViewById<ListView>(R.id.listView)
+        aguarde { confirmados.isShown && textos(confirmados).contains("Sara") }
+        assertFalse(textos(confirmados).contains("Paula"))
     }
 
     @Test

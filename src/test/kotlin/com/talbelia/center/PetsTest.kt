@@ -2,9 +2,7 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
-import android.os.Looper
 import android.util.Base64
 import android.view.View
 import android.widget.EditText
@@ -35,16 +33,6 @@ class PetsTest : TelasTest() {
         val principal = abreDoMenu(app.getString(R.string.meus_dados))
         toque(linha(principal, app.getString(R.string.pets)))
         return proxima(principal)
-    }
-
-    /**
-     * Taps the row [posicao] of the list dialog shown, as a finger does; a list row's tap is the
-     * list's item click (toque checks a view's own click).
-     */
-    private fun escolheNoDialogo(posicao: Int) {
-        val lista = (ShadowDialog.getLatestDialog() as AlertDialog).listView
-        shadowOf(Looper.getMainLooper()).idle()
-        toqueNaLinha(lista, lista.getChildAt(posicao))
     }
 
     @Test
@@ -104,11 +92,7 @@ class PetsTest : TelasTest() {
         escolheNoDialogo(0)
         val galeria = shadowOf(pet).nextStartedActivity
         assertEquals(Intent.ACTION_PICK, galeria.action)
-        val png = java.io.ByteArrayOutputStream().also {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-                .compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        shadowOf(pet).receiveResult(galeria, Activity.RESULT_OK, Intent().setData(arquivoEscolhido("image:41", "thor.png", "image/png", png)))
+        shadowOf(pet).receiveResult(galeria, Activity.RESULT_OK, Intent().setData(arquivoEscolhido("image:41", "thor.png", "image/png", png(Color.RED))))
         assertEquals(View.VISIBLE, pet.findViewById<View>(R.id.userImageView).visibility)
 
         // the vaccination document, from the system's file picker

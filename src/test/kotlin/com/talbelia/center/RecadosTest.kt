@@ -2,9 +2,7 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.app.AlertDialog
-import android.app.ProgressDialog
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
 import android.util.Base64
@@ -14,9 +12,11 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.talbelia.center.enums.RecadoDestinatarios
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -55,16 +55,6 @@ class RecadosTest : TelasTest() {
             shadowOf(tela).receiveResult(shadowOf(tela).nextStartedActivity, Activity.RESULT_OK, Intent().setData(arquivo(anexo)))
             aguarde { textos(tela.findViewById(R.id.anexosRecyclerView)).contains(anexo) }
         }
-    }
-
-    /** A row of the list dialog shown, as a finger taps it. */
-    private fun escolheNoDialogo(posicao: Int) {
-        // the loading spinner may show first
-        aguarde { ShadowDialog.getLatestDialog().let { it != null && it !is ProgressDialog && it.isShowing } }
-        val dialogo = ShadowDialog.getLatestDialog()
-        val lista = (dialogo as? AlertDialog)?.listView ?: (dialogo as androidx.appcompat.app.AlertDialog).listView
-        shadowOf(Looper.getMainLooper()).idle()
-        toqueNaLinha(lista, lista.getChildAt(posicao))
     }
 
     /** A file the system's picker hands back (a PDF, or a PNG when [png] is given). */
@@ -112,10 +102,7 @@ class RecadosTest : TelasTest() {
         val foto = proxima()
         toque(foto.findViewById(R.id.correspondenciaImagemAddCenterButton))
         escolheNoDialogo(0)
-        val png = java.io.ByteArrayOutputStream().also {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
-        }.toByteArray()
-        shadowOf(foto).receiveResult(shadowOf(foto).nextStartedActivity, Activity.RESULT_OK, Intent().setData(arquivo("mancha.png", png)))
+        shadowOf(foto).receiveResult(shadowOf(foto).nextStartedActivity, Activity.RESULT_OK, Intent().setData(arquivo("mancha.png", png(Color.BLUE))))
         toque(foto.findViewById(R.id.correspondenciaSalvarButton))
         volta()
         aguarde { textos(tela.findViewById(R.id.anexosRecyclerView)).contains("foto_1.jpg") }
@@ -165,6 +152,15 @@ class RecadosTest : TelasTest() {
         assertEquals(app.getString(R.string.campos_form_obrigatorio),
             tela.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertEquals(5, servidor.store().list("aurora", "recados").size)
+    }
+
+    @Test
+    fun oRecadoParaO102ApareceAQuemMoraNele() {
+        // Carla (102, Bloco A) has accepted Aurora's terms in force
+        servidor.store().save("aurora", "lgpd_aceites", JsonParser.parseString(
+            """{"pessoaId": 3, "dataVigenciaTermosUso": "01/07/2026", "dataVigenciaPolicitaPrivacidade": "01/07/2026"}""").asJsonObject)
+        logaComo("carla@example.com", "carla123", "aurora")
+        assertTrue(textos(linha(abreDoMenu(app.getString(R.string.mural_recados)), "Vistoria do 102")).contains("Administração"))
     }
 
     @Test

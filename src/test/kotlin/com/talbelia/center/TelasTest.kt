@@ -1,6 +1,7 @@
 package com.talbelia.center
 
 import android.app.Activity
+import android.app.ProgressDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -14,6 +15,7 @@ import com.google.android.material.tabs.TabLayout
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -70,6 +72,23 @@ abstract class TelasTest : ServidorStubTest() {
     /** Waits for the success message of [activity] to go away, which ends its part of the flow. */
     protected fun aguardeAMensagemFechar(activity: Activity) =
         aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500)); activity.isFinishing }
+
+    /**
+     * Taps the row [posicao] of the list dialog shown (the loading spinner may show first), as a
+     * finger does; a list row's tap is the list's item click (toque checks a view's own click).
+     */
+    protected fun escolheNoDialogo(posicao: Int) {
+        aguarde { ShadowDialog.getLatestDialog().let { it != null && it !is ProgressDialog && it.isShowing } }
+        val dialogo = ShadowDialog.getLatestDialog()
+        val lista = (dialogo as? android.app.AlertDialog)?.listView ?: (dialogo as androidx.appcompat.app.AlertDialog).listView
+        shadowOf(Looper.getMainLooper()).idle()
+        toqueNaLinha(lista, lista.getChildAt(posicao))
+    }
+
+    /** A photo of 40×40 px in [cor], as the PNG a gallery hands back. */
+    protected fun png(cor: Int): ByteArray = java.io.ByteArrayOutputStream().also {
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(cor) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+    }.toByteArray()
 
     protected fun Activity.digita(id: Int, texto: String) = findViewById<EditText>(id).setText(texto)
 

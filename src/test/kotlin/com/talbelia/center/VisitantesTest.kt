@@ -122,6 +122,14 @@ class VisitantesTest : ServidorStubTest() {
         assertTrue(realizado, realizado.contains("${app.getString(R.string.responsavel)}: Ana Souza"))
         val aguardando = linhaDoHistorico(principal, "Otávio Reis")
         assertTrue(textos(aguardando), textos(aguardando).contains(app.getString(R.string.tipo_prestador)))
+        // his seed invite goes to WhatsApp again as a link on the server, as new ones do
+        toque(aguardando.findViewById<View>(R.id.actionView).findViewById(R.id.constraintLayout))
+        val enviar = app.getString(R.string.enviar_convite)
+        aguarde { lista(janelaDoTopo())?.let { textos(it).contains(enviar) } == true }
+        val opcoes = lista(janelaDoTopo())!!
+        toqueNaLinha(opcoes, (0 until opcoes.childCount).map { opcoes.getChildAt(it) }.first { textos(it).contains(enviar) })
+        val link = servidor.baseUrl() + "public/visitantes_pre_cadastro/link/exemplo-2"
+        assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.data!!.getQueryParameter("text") == link })
 
         toque(aguardando.findViewById(R.id.cardView))
         val intent = proxima(principal)

@@ -43,7 +43,7 @@ class ButtonCornerRadiusView(private val context: Context, private val attrs: At
     fun setPaddingIcon(value: Int) { compoundDrawablePadding = value.dp.toInt() }
 
     fun setDrawable(resId: Int, color: Int = Color.WHITE) {
-        val drawable = context.resources.getDrawable(resId, context.theme)
+        val drawable = context.resources.getDrawable(resId, context.theme).mutate()
         DrawableCompat.setTint(drawable, color)
         this.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null)
     }

@@ -17,8 +17,8 @@ class DatasVisitantesView(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs), DateVisitanteHelper.DateVisitanteDelegate {
 
     private val dataInicioView = campo(R.string.data_inicio)
-    private val horaInicioView = campo(R.string.hora_de)
-    private val horaFimView = campo(R.string.hora_ate)
+    private val horaInicioView = campo(R.string.hora_de, R.drawable.ic_hora)
+    private val horaFimView = campo(R.string.hora_ate, R.drawable.ic_hora)
 
     var dataInicio: String? = null
         private set
@@ -33,9 +33,10 @@ class DatasVisitantesView(context: Context, attrs: AttributeSet? = null) :
         orientation = VERTICAL
     }
 
-    private fun campo(hint: Int): DateViewLinearLayout =
+    private fun campo(hint: Int, icone: Int = R.drawable.ic_data): DateViewLinearLayout =
         DateViewLinearLayout(context).also {
             it.binding.textInputLayout.hint = context.getString(hint)
+            it.binding.imageView.setImageResource(icone)
             addView(it, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
         }
 

@@ -430,10 +430,8 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         // dialog.
         correspondencia.foto = ImageHelper.bitmapToBase64(bitmap)
 
-        // The ImageView is refreshed only when a bitmap already existed before this selection.
-        imageFoto?.let {
-            findViewById<ImageView>(br.com.center.jobautomacao.R.id.fotoImageView)?.setImageBitmap(bitmap)
-        }
+        // The circle shows the photo that will be sent.
+        configurarImagemSelecionada(bitmap)
 
         findViewById<Button>(R.id.correspondenciaImageButton).text = getString(R.string.vizualizar_foto)
 

@@ -646,10 +646,12 @@ final class Especiais {
     /**
      * POST and PUT listas_convidados: stores the list, and each new quick guest
      * (visitantePreCadastroListaConvidados without an id) as a self-registration with its link;
-     * the list keeps no copy of them (see comConvidados).
+     * the list keeps no copy of them, nor of the done ones it gives as guests (see comConvidados).
      */
     private Object salvarListaConvidados(Requisicao r) {
         JsonObject lista = (JsonObject) server.generico(r);
+        JsonElement guardados = lista.get("convidados");
+        if (guardados != null && guardados.isJsonArray()) guardados.getAsJsonArray().asList().removeIf(c -> "true".equals(texto(c.getAsJsonObject(), "cadastroRapido")));
         JsonElement rapidos = lista.get("visitantePreCadastroListaConvidados");
         for (JsonElement rapido : rapidos != null && rapidos.isJsonArray() ? rapidos.getAsJsonArray() : new JsonArray()) {
             JsonObject convidado = rapido.getAsJsonObject();
@@ -672,18 +674,25 @@ final class Especiais {
     /**
      * A list with its quick guests (visitantePreCadastroListaConvidados: the self-registrations of
      * the list not yet approved) and its counts: totalConvidados, the guests and self-registrations,
-     * and totalConfirmados, those of them whose registration is done (cadRealizado).
+     * and totalConfirmados, those of them whose registration is done (cadRealizado). The done
+     * self-registrations are also among its convidados, as quick guests (cadastroRapido).
      */
     private JsonObject comConvidados(Requisicao r, JsonObject lista) {
         JsonArray rapidos = new JsonArray();
         List<JsonObject> todos = new java.util.ArrayList<>();
         JsonElement convidados = lista.get("convidados");
         if (convidados != null && convidados.isJsonArray()) convidados.getAsJsonArray().forEach(c -> todos.add(c.getAsJsonObject()));
+        JsonArray comRapidos = convidados != null && convidados.isJsonArray() ? convidados.getAsJsonArray() : new JsonArray();
         for (JsonObject cadastro : store.list(server.tenant(r), "visitantes_pre_cadastro")) {
             if (!texto(cadastro, "idListaConvidados").equals(texto(lista, "id"))) continue;
             todos.add(cadastro);
             if (!"true".equals(texto(cadastro, "autorizado"))) rapidos.add(autoCadastro(r, cadastro));
+            if (!"true".equals(texto(cadastro, "cadRealizado"))) continue;
+            JsonObject confirmado = autoCadastro(r, cadastro);
+            confirmado.addProperty("cadastroRapido", true);
+            comRapidos.add(confirmado);
         }
+        lista.add("convidados", comRapidos);
         lista.add("visitantePreCadastroListaConvidados", rapidos);
         lista.addProperty("totalConvidados", todos.size());
         lista.addProperty("totalConfirmados", todos.stream().filter(c -> "true".equals(texto(c, "cadRealizado"))).count());
@@ -718,6 +727,8 @@ final class Especiais {
         JsonObject cadastro = registro.deepCopy();
         JsonObject dono = store.get(server.tenant(r), "pessoas", cadastro.get("pessoaId").getAsLong());
         cadastro.addProperty("nomeResponsavel", nomeCompleto(dono));
+        // the seed's links are paths on this server, as new invites' are after its address
+        if (!texto(cadastro, "linkVisitante").startsWith("http")) cadastro.addProperty("linkVisitante", server.baseUrl() + texto(cadastro, "linkVisitante"));
         cadastro.addProperty("prestador", "PRESTADOR".equals(texto(cadastro, "tipoVisitante")) || "true".equals(texto(cadastro, "prestador")));
         return cadastro;
     }
