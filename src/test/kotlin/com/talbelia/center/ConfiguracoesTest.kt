@@ -159,6 +159,15 @@ class ConfiguracoesTest : ServidorStubTest() {
         // the double click's event left as it was (the first), the long click's the one chosen
         assertEquals(setOf(1, 2), eventos.map { it["eventoId"].asInt }.toSet())
         assertEquals(listOf(1, 1), eventos.map { it["pessoaId"].asInt })
+
+        // after Sair, Bruno logs in on the same phone: Ana's beacon is no longer watched
+        abreDoMenu(app.getString(R.string.sair))
+        toque((ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
+        logaComo("bruno@example.com", "bruno123", "aurora")
+        Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup()
+        assertTrue(radio.scanCallbacks.isEmpty())
+        radio.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, anuncio("Ztrax 01", BeaconScanHelper.CLIQUE_DUPLO)) }
+        assertEquals(2, servidor.store().list("aurora", "eventos_pessoa").size)
     }
 
     @Test

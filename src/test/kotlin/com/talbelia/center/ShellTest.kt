@@ -19,6 +19,7 @@ import com.onesignal.OneSignal
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.helper.SegurancaHelper
 import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Perfil
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.Token
 import com.talbelia.center.ui.activity.CameraActivity
@@ -152,6 +153,23 @@ class ShellTest : ServidorStubTest() {
 
         assertEquals("aurora", Conta.contaSelecionada?.schema)
         assertEquals("Condomínio Aurora", principal.findViewById<TextView>(R.id.menuNomeResidencial).text.toString())
+    }
+
+    @Test
+    fun umaTrocaQueFalhaDepoisDoPerfilMantemAContaAnteriorInteira() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        // Jardins' profile and person load, then its configuration can't be read
+        servidor.store().definirValor("jardins", "configuracoes", JsonPrimitive("ilegível"))
+        val principal = abreDoMenu(app.getString(R.string.contas))
+        aguarde { fragmento(principal)?.view != null }
+        toque(linhas(principal).first { textos(it).contains("Jardins") })
+        aguarde { principal.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+
+        assertEquals("aurora", Conta.contaSelecionada?.schema)
+        assertEquals(listOf("101"), Perfil.perfilAtual.unidades?.map { it.nome })
+        assertEquals(listOf("101"), Pessoa.getPessoaLogada()!!.pessoaUnidades!!.map { it.unidade?.nome })
+        // home again, Aurora's menu still offers its security screen
+        abreDoMenu(app.getString(R.string.seguranca))
     }
 
     @Test

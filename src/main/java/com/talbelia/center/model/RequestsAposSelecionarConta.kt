@@ -14,7 +14,8 @@ import com.talbelia.center.network.pessoa.PessoaManger
  * Loads what the app needs once an account is selected (Conta.salvaContaSelecionada), one request
  * after another, storing each where the app reads it: the profile (Perfil.perfilAtual, with its
  * skin and document types), the logged-in person (Pessoa.getPessoaLogada) and the account's
- * configuration (Configuracoes.get). The delegate gets sucesso when all are stored, or erro with:
+ * configuration (Configuracoes.get), the profile and person only once all have loaded. The
+ * delegate gets sucesso when all are stored, or erro with:
  * the defaulter alert (R.string.alerta_inadimplente) when the account's access is blocked, "LGPD"
  * when the user has not yet accepted the account's privacy terms, or the first failure's message.
  */
@@ -44,8 +45,7 @@ class RequestsAposSelecionarConta(
     private fun getPerfil() {
         PerfilManger().get(object : RetornoServidor<Perfil> {
             override fun sucesso(response: Perfil) {
-                Perfil.setPerfilAtual(response)
-                getPessoaLogada()
+                getPessoaLogada(response)
             }
 
             override fun error(error: String) {
@@ -54,19 +54,21 @@ class RequestsAposSelecionarConta(
         })
     }
 
-    private fun getPessoaLogada() {
+    private fun getPessoaLogada(perfil: Perfil) {
         PessoaManger().getPessoaLogada(
-            success = {
-                it.salvaPessoaLogada()
-                getConfiguracoes()
-            },
+            success = { getConfiguracoes(perfil, it) },
             failure = { delegate.erro(it) }
         )
     }
 
-    private fun getConfiguracoes() {
+    /** The profile and person are stored only once all have loaded, so a failure keeps the previous account's. */
+    private fun getConfiguracoes(perfil: Perfil, pessoa: Pessoa) {
         ConfiguracaoManger.get(
-            success = { delegate.sucesso() },
+            success = {
+                Perfil.setPerfilAtual(perfil)
+                pessoa.salvaPessoaLogada()
+                delegate.sucesso()
+            },
             failure = { delegate.erro(it) }
         )
     }

@@ -33,6 +33,7 @@ import com.talbelia.center.helper.UploudPermissionsActivity
 import com.talbelia.center.helper.UtilsPermissao
 import com.talbelia.center.helper.WearableConnectHelper
 import com.talbelia.center.interfaces.MenuDelegate
+import com.talbelia.center.model.BeaconScond
 import com.talbelia.center.model.ConfigSkin
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.FragmentItem
@@ -168,6 +169,7 @@ class MainActivityK: BaseActivity(),NavigationView.OnNavigationItemSelectedListe
         setupTitle(PushHelper(this).setupTelaInicial())
         enviaTokenOneSignal()
 
+        BeaconScond.validarBeaconLogin()
         BeaconHelper.startService(this)
         atualizarImagemMenu()
     }
