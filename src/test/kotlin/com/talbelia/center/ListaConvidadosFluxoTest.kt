@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.ListView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
+import com.talbelia.center.databinding.IncludeDadosListaConvidadosBinding
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.viewModel.RadioGroupView
 import org.junit.Assert.assertEquals
@@ -123,7 +124,7 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
     private fun autoCadastro(nome: String) = servidor.store().list("aurora", "visitantes_pre_cadastro").firstOrNull { it["nome"].asString == nome }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the header's edit button drawn as a person sees it
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the edit icon drawn as a person sees it
     fun listaRapidaReabertaMostraOsConvidadosComoFicaram() {
         listaRapida("Paula" to false, "Rui" to false, "Sara" to true)
         var principal = abreListaRapida()
@@ -131,6 +132,11 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
         toque(linhaDe(aguardando, "Paula").findViewById(R.id.cardView))
         aguarde { janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView)?.isShown == true }
         janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView).findViewById<EditText>(R.id.textInputEditText).setText("Paula Dias")
+        // the dialog tints its own edit icon: the list header, as the screen builds it again, still draws it in its colour, not white
+        val editar = IncludeDadosListaConvidadosBinding.inflate(principal.layoutInflater).editarImageView.drawable
+        val quadro = Bitmap.createBitmap(96, 96, Bitmap.Config.ARGB_8888).also { editar.setBounds(0, 0, 96, 96); editar.draw(Canvas(it)) }
+        val cores = IntArray(96 * 96).also { quadro.getPixels(it, 0, 96, 0, 0, 96, 96) }
+        assertTrue(cores.any { Color.alpha(it) == 255 && it != Color.WHITE })
         toque(janelaDoTopo().findViewById(R.id.buttonView))
         aguarde { autoCadastro("Paula Dias") != null && textos(aguardando).contains("Paula Dias") }
         opcoesDaLinha(linhaDe(aguardando, "Rui"))
@@ -149,11 +155,6 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
         aguarde { textos(reaberta).contains("Paula Dias") }
         assertFalse(textos(reaberta).contains("Rui"))
         assertFalse(textos(principal.findViewById(R.id.autorizaListView)).contains("Sara"))
-        // the guest's dialog tinted its own edit icon: the header's still draws in its colour, not white
-        val editar = principal.findViewById<View>(R.id.editarImageView)
-        val quadro = Bitmap.createBitmap(editar.width, editar.height, Bitmap.Config.ARGB_8888).also { editar.draw(Canvas(it)) }
-        val cores = IntArray(quadro.width * quadro.height).also { quadro.getPixels(it, 0, quadro.width, 0, 0, quadro.width, quadro.height) }
-        assertTrue(cores.any { Color.alpha(it) == 255 && it != Color.WHITE })
     }
 
     @Test
