@@ -46,27 +46,6 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
         toque(linhas(listas).first { textos(it).contains(nome) }.findViewById(R.id.cardView))
     }
 
-    /** The views of the topmost window: a dialog, a sheet or a popup menu. */
-    @Suppress("UNCHECKED_CAST")
-    private fun janelaDoTopo(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
-    }
-
-    private fun lista(v: View): ListView? {
-        if (v is ListView) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) lista(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
-    /** A finger on the option showing [texto] of the topmost window's list (a sheet or a popup menu). */
-    private fun toqueNaOpcao(texto: String) {
-        aguarde { lista(janelaDoTopo())?.let { textos(it).contains(texto) } == true }
-        val opcoes = lista(janelaDoTopo())!!
-        toqueNaLinha(opcoes, linhas(opcoes).first { textos(it).contains(texto) })
-    }
-
     /** The options of a guest's row, opened by a finger on its Opções button. */
     private fun opcoesDaLinha(linha: View) =
         toque(linha.findViewById<View>(R.id.actionView).findViewById(R.id.constraintLayout))

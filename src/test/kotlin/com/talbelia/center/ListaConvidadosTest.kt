@@ -58,31 +58,6 @@ class ListaConvidadosTest : ServidorStubTest() {
         return convidados
     }
 
-    /** The views of the topmost window: a dialog, a sheet or a popup menu. */
-    @Suppress("UNCHECKED_CAST")
-    private fun janelaDoTopo(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return views.last()
-    }
-
-    private fun <T : View> busca(v: View, classe: Class<T>): T? {
-        if (classe.isInstance(v)) return classe.cast(v)
-        if (v is ViewGroup) for (i in 0 until v.childCount) busca(v.getChildAt(i), classe)?.let { return it }
-        return null
-    }
-
-    /**
-     * Taps, as a finger, the row showing [texto] of the list in the topmost window (an options
-     * sheet or a popup menu): a touch down and up on it; fails unless the list took it as its row's
-     * tap (a list's rows are not clicked views, so toque cannot see them).
-     */
-    private fun toqueNaOpcao(texto: String) {
-        aguarde { busca(janelaDoTopo(), ListView::class.java)?.let { textos(it).contains(texto) } == true }
-        val lista = busca(janelaDoTopo(), ListView::class.java)!!
-        toqueNaLinha(lista, linhas(lista).first { textos(it).contains(texto) })
-    }
-
     /** Fills in the quick guest dialog (name and phone) and taps its button. */
     private fun preencheConvidado(nome: String, telefone: String?) {
         aguarde { janelaDoTopo().findViewById<View>(R.id.nomeTextInputLayoutView)?.isShown == true }

@@ -14,6 +14,7 @@ import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageButton
+import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.FileProvider
@@ -153,6 +154,31 @@ abstract class ServidorStubTest {
     protected fun textos(v: View): String =
         if (v is TextView) v.text.toString()
         else if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { textos(v.getChildAt(it)) } else ""
+
+    /** The views of the topmost window: a dialog, a sheet or a popup menu. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun janelaDoTopo(): View {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return views.last()
+    }
+
+    /** The first list in [v] and below it (a sheet's, a popup menu's or a drop-down's). */
+    protected fun lista(v: View): ListView? {
+        if (v is ListView) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) lista(v.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /**
+     * Taps, as a finger, the row showing [texto] of the list in the topmost window (an options
+     * sheet or a popup menu); fails unless the list took it as its row's tap.
+     */
+    protected fun toqueNaOpcao(texto: String) {
+        aguarde { lista(janelaDoTopo())?.let { textos(it).contains(texto) } == true }
+        val opcoes = lista(janelaDoTopo())!!
+        toqueNaLinha(opcoes, (0 until opcoes.childCount).map { opcoes.getChildAt(it) }.first { textos(it).contains(texto) })
+    }
 
     /** Runs the main looper, where the server's answers land, until [condicao] holds. */
     protected fun aguarde(condicao: () -> Boolean) {

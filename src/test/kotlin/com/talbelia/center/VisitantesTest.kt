@@ -72,18 +72,6 @@ class VisitantesTest : ServidorStubTest() {
         return de()!!
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun janelaDoTopo(): View {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).last()
-    }
-
-    private fun lista(v: View): ListView? {
-        if (v is ListView) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) lista(v.getChildAt(i))?.let { return it }
-        return null
-    }
-
     /**
      * A finger opens the spinner and taps [opcao] in its drop-down (a spinner shows its popup
      * instead of clicking, so the touch is sent as it is and its effect checked).
@@ -124,10 +112,7 @@ class VisitantesTest : ServidorStubTest() {
         assertTrue(textos(aguardando), textos(aguardando).contains(app.getString(R.string.tipo_prestador)))
         // his seed invite goes to WhatsApp again as a link on the server, as new ones do
         toque(aguardando.findViewById<View>(R.id.actionView).findViewById(R.id.constraintLayout))
-        val enviar = app.getString(R.string.enviar_convite)
-        aguarde { lista(janelaDoTopo())?.let { textos(it).contains(enviar) } == true }
-        val opcoes = lista(janelaDoTopo())!!
-        toqueNaLinha(opcoes, (0 until opcoes.childCount).map { opcoes.getChildAt(it) }.first { textos(it).contains(enviar) })
+        toqueNaOpcao(app.getString(R.string.enviar_convite))
         val link = servidor.baseUrl() + "public/visitantes_pre_cadastro/link/exemplo-2"
         assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == Intent.ACTION_VIEW && it.data!!.getQueryParameter("text") == link })
 

@@ -650,8 +650,7 @@ final class Especiais {
      */
     private Object salvarListaConvidados(Requisicao r) {
         JsonObject lista = (JsonObject) server.generico(r);
-        JsonElement guardados = lista.get("convidados");
-        if (guardados != null && guardados.isJsonArray()) guardados.getAsJsonArray().asList().removeIf(c -> "true".equals(texto(c.getAsJsonObject(), "cadastroRapido")));
+        if (lista.get("convidados") instanceof JsonArray guardados) guardados.asList().removeIf(c -> "true".equals(texto(c.getAsJsonObject(), "cadastroRapido")));
         JsonElement rapidos = lista.get("visitantePreCadastroListaConvidados");
         for (JsonElement rapido : rapidos != null && rapidos.isJsonArray() ? rapidos.getAsJsonArray() : new JsonArray()) {
             JsonObject convidado = rapido.getAsJsonObject();
@@ -680,9 +679,8 @@ final class Especiais {
     private JsonObject comConvidados(Requisicao r, JsonObject lista) {
         JsonArray rapidos = new JsonArray();
         List<JsonObject> todos = new java.util.ArrayList<>();
-        JsonElement convidados = lista.get("convidados");
-        if (convidados != null && convidados.isJsonArray()) convidados.getAsJsonArray().forEach(c -> todos.add(c.getAsJsonObject()));
-        JsonArray comRapidos = convidados != null && convidados.isJsonArray() ? convidados.getAsJsonArray() : new JsonArray();
+        JsonArray convidados = lista.get("convidados") instanceof JsonArray guardados ? guardados : new JsonArray();
+        convidados.forEach(c -> todos.add(c.getAsJsonObject()));
         for (JsonObject cadastro : store.list(server.tenant(r), "visitantes_pre_cadastro")) {
             if (!texto(cadastro, "idListaConvidados").equals(texto(lista, "id"))) continue;
             todos.add(cadastro);
@@ -690,9 +688,9 @@ final class Especiais {
             if (!"true".equals(texto(cadastro, "cadRealizado"))) continue;
             JsonObject confirmado = autoCadastro(r, cadastro);
             confirmado.addProperty("cadastroRapido", true);
-            comRapidos.add(confirmado);
+            convidados.add(confirmado);
         }
-        lista.add("convidados", comRapidos);
+        lista.add("convidados", convidados);
         lista.add("visitantePreCadastroListaConvidados", rapidos);
         lista.addProperty("totalConvidados", todos.size());
         lista.addProperty("totalConfirmados", todos.stream().filter(c -> "true".equals(texto(c, "cadRealizado"))).count());
