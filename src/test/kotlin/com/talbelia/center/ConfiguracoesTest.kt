@@ -21,12 +21,14 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.onesignal.OneSignal
 import com.talbelia.center.helper.BeaconScanHelper
+import com.talbelia.center.model.Conta
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.PermissoesActivity
 import com.talbelia.center.ui.activity.beacon.BeaconConcluirActivity
 import com.talbelia.center.ui.activity.beacon.BeaconTipoEventoActivity
 import com.talbelia.center.ui.activity.beacon.BeaconsActivity
 import com.talbelia.center.ui.activity.beacon.IntroBeaconActivity
+import com.talbelia.center.ui.fragment.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,6 +112,16 @@ class ConfiguracoesTest : ServidorStubTest() {
         return ScanResult(aparelho, registro, -60, System.nanoTime())
     }
 
+    /** Switches to the account [nome] from the side menu's "Contas", as a finger does, until its home shows. */
+    private fun trocaPara(nome: String) {
+        val principal = abreDoMenu(app.getString(R.string.contas))
+        val contas = principal.findViewById<RecyclerView>(R.id.recyclerView)
+        val linha = { (0 until contas.childCount).map { contas.getChildAt(it) }.firstOrNull { textos(it).contains(nome) } }
+        aguarde { linha() != null }
+        toque(linha()!!)
+        aguarde { Conta.contaSelecionada?.nome?.contains(nome) == true && principal.supportFragmentManager.findFragmentById(R.id.mainFragment) is HomeFragment }
+    }
+
     @Test
     fun oBeaconPareadoDisparaOEventoEscolhidoACadaClique() {
         logaComo("ana@example.com", "ana123", "aurora")
@@ -159,6 +171,15 @@ class ConfiguracoesTest : ServidorStubTest() {
         // the double click's event left as it was (the first), the long click's the one chosen
         assertEquals(setOf(1, 2), eventos.map { it["eventoId"].asInt }.toSet())
         assertEquals(listOf(1, 1), eventos.map { it["pessoaId"].asInt })
+        val clique = { radio.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, anuncio("Ztrax 01", BeaconScanHelper.CLIQUE_DUPLO)) } }
+
+        // a switch to Jardins from "Contas" leaves no watch; a switch back to Aurora brings it back
+        trocaPara("Jardins")
+        assertTrue(radio.scanCallbacks.isEmpty())
+        trocaPara("Aurora")
+        clique()
+        aguarde { servidor.store().list("aurora", "eventos_pessoa").size == 3 }
+        assertTrue(servidor.store().list("jardins", "eventos_pessoa").isEmpty())
 
         // after Sair, Bruno logs in on the same phone: Ana's beacon is no longer watched
         abreDoMenu(app.getString(R.string.sair))
@@ -166,8 +187,8 @@ class ConfiguracoesTest : ServidorStubTest() {
         logaComo("bruno@example.com", "bruno123", "aurora")
         Robolectric.buildActivity(MainActivityK::class.java, Intent(app, MainActivityK::class.java)).setup()
         assertTrue(radio.scanCallbacks.isEmpty())
-        radio.scanCallbacks.forEach { it.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, anuncio("Ztrax 01", BeaconScanHelper.CLIQUE_DUPLO)) }
-        assertEquals(2, servidor.store().list("aurora", "eventos_pessoa").size)
+        clique()
+        assertEquals(3, servidor.store().list("aurora", "eventos_pessoa").size)
     }
 
     @Test

@@ -17,6 +17,7 @@ import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.viewModel.RadioGroupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -136,14 +137,32 @@ class ListaConvidadosFluxoTest : ServidorStubTest() {
         assertFalse(textos(principal.findViewById(R.id.autorizaListView)).contains("Sara"))
     }
 
-    @Test
-    fun aAbaConfirmadosDaListaRapidaMostraQuemConcluiuOCadastro() {
-        listaRapida("Paula" to false, "Sara" to true)
-        val principal = abreListaRapida()
+    /** The quick list's Confirmados tab, once it lists [nome]. */
+    private fun abaConfirmados(principal: MainActivityK, nome: String): ListView {
         toque(principal.findViewById<RadioGroupView>(R.id.radioGroupView).getRigthRadioButton())
         val confirmados = principal.findViewById<ListView>(R.id.listView)
-        aguarde { confirmados.isShown && textos(confirmados).contains("Sara") }
+        aguarde { confirmados.isShown && textos(confirmados).contains(nome) }
+        return confirmados
+    }
+
+    @Test
+    fun aAbaConfirmadosDaListaRapidaMostraQuemConcluiuOCadastro() {
+        listaRapida("Paula" to false, "Sara" to true, "Tiago" to true)
+        var confirmados = abaConfirmados(abreListaRapida(), "Sara")
         assertFalse(textos(confirmados).contains("Paula"))
+
+        // Autorizar there approves Sara's registration, and her row shows her approved
+        opcoesDaLinha(linhaDe(confirmados, "Sara"))
+        toqueNaOpcao(app.getString(R.string.autorizar))
+        aguarde { autoCadastro("Sara")!!["autorizado"]?.asBoolean == true && linhaDe(confirmados, "Sara").findViewById<View>(R.id.checkCardImageView).isShown }
+        // Remover takes Tiago off the list
+        opcoesDaLinha(linhaDe(confirmados, "Tiago"))
+        toqueNaOpcao(app.getString(R.string.deseja_remover, "Tiago"))
+        aguarde { autoCadastro("Tiago") == null }
+
+        confirmados = abaConfirmados(abreListaRapida(abreDoMenu(app.getString(R.string.visita))), "Sara")
+        assertFalse(textos(confirmados).contains("Tiago"))
+        assertNotNull(autoCadastro("Sara"))
     }
 
     @Test

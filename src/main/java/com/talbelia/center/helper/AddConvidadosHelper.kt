@@ -12,6 +12,7 @@ import com.talbelia.center.model.AutoCadastroVisitante
 import com.talbelia.center.model.AutoCadastroVisitante.Companion.convidadoToAutoCadastro
 import com.talbelia.center.model.Convidado
 import com.talbelia.center.model.ListaConvidados
+import com.talbelia.center.network.previsaoVisita.VisitanteRequest
 import com.talbelia.center.ui.adapter.ListaConvidadosAutoCadastroListViewAdapter
 import com.talbelia.center.ui.fragment.listaConvidados.AutoCadastroDialogFragment
 import com.talbelia.center.ui.view.ListaVaziaView
@@ -22,7 +23,8 @@ import com.talbelia.center.viewModel.VisitantesContatosDialog
  * AddAutoCadastroHelper for the list's own guests. It shares that helper's pieces: the quick guest
  * dialog (name and phone) to add or edit a guest, the contacts dialog, and the same rows. It
  * works on the caller's list itself; each change is handed to updateListaConvites, which saves
- * it. With isConfirmados only the guests who confirmed (cadRealizado) are shown.
+ * it. With isConfirmados only the guests who confirmed (cadRealizado) are shown; those whose
+ * self-registration is no longer waiting among the list's quick guests show as approved.
  */
 class AddConvidadosHelper(
     private val activity: AppCompatActivity,
@@ -94,12 +96,26 @@ class AddConvidadosHelper(
             isConcluida,
             { remover(convidados[it]) },
             { editar(convidados[it]) },
-            {}, {}, {}, {}
+            {}, { autorizar(convidados[it]) }, {}, {},
+            { isConfirmados && autorizado(it.idAutoCadastro) }
         )
     }
 
+    private fun autorizado(id: Int?) = listaConvidados.visitantePreCadastroListaConvidados.none { it.idAutoCadastro == id }
+
+    /** Approves the guest's self-registration, as the approval list's "Autorizar" does. */
+    private fun autorizar(convidado: Convidado) {
+        VisitanteRequest(listView, activity as BaseActivity).autorizarAutoCadastro(convidado.convidadoToAutoCadastro()) { sucesso ->
+            if (!sucesso) return@autorizarAutoCadastro
+            listaConvidados.visitantePreCadastroListaConvidados.removeAll { it.idAutoCadastro == convidado.idConvidado }
+            setupLitView(false)
+        }
+    }
+
+    /** A quick guest leaves both lists, so the saved list is without it and the server drops it. */
     private fun remover(convidado: Convidado) {
         listaConvidados.convidados.remove(convidado)
+        if (convidado.cadastroRapido) listaConvidados.visitantePreCadastroListaConvidados.removeAll { it.idAutoCadastro == convidado.idConvidado }
         listView.msgSucesso(R.string.delete_convidado_sucesso)
         setupLitView()
     }

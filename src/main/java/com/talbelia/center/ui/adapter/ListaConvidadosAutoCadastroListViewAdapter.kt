@@ -12,7 +12,8 @@ import com.talbelia.center.model.AutoCadastroVisitante
  * filled in by the visitor can be removed or approved, one by one from the row's options, or
  * several at once in approval mode (setAutorizar), where a tap checks the row into listAutorizar.
  * A long tap on a filled-in row selects it and reports onLongClick (to enter approval mode).
- * Every callback gets the row's position in list. A concluded list only shows its rows.
+ * Every callback gets the row's position in list. A concluded list only shows its rows. A row
+ * already approved (autorizado) shows the check and offers no approval.
  */
 class ListaConvidadosAutoCadastroListViewAdapter(
     private val list: List<AutoCadastroVisitante>,
@@ -24,7 +25,8 @@ class ListaConvidadosAutoCadastroListViewAdapter(
     private val reenviarConvite: (Int) -> Unit,
     private val autorizar: (Int) -> Unit,
     private val copiarConvite: (Int) -> Unit,
-    private val onLongClick: () -> Unit
+    private val onLongClick: () -> Unit,
+    private val autorizado: (AutoCadastroVisitante) -> Boolean = { false }
 ) : BaseAdapterListView<RowListaConvidadoVisitanteBinding>(RowListaConvidadoVisitanteBinding::inflate) {
 
     private var selecionados: MutableList<AutoCadastroVisitante> = mutableListOf()
@@ -49,7 +51,7 @@ class ListaConvidadosAutoCadastroListViewAdapter(
         binding.apply {
             nomeTextView.text = item.nomeCompleto()
             dadosTextView.text = item.telefone
-            checkCardImageView.visibility = View.GONE
+            checkCardImageView.visibility = if (autorizado(item)) View.VISIBLE else View.GONE
 
             if (isAutorizar && cadRealizado) {
                 actionView.visibility = View.GONE
@@ -86,7 +88,7 @@ class ListaConvidadosAutoCadastroListViewAdapter(
         val context = view.context
         PopupMenu(context, view).apply {
             if (cadRealizado) {
-                menu.add(context.getString(R.string.autorizar)).setOnMenuItemClickListener { autorizar(position); true }
+                if (!autorizado(item)) menu.add(context.getString(R.string.autorizar)).setOnMenuItemClickListener { autorizar(position); true }
             } else {
                 menu.add(context.getString(R.string.editar_convidado)).setOnMenuItemClickListener { editar(position); true }
                 if (item.linkVisitante != null) {

@@ -19,6 +19,7 @@ import com.talbelia.center.auth.Permission
 import com.talbelia.center.extension.setCorIconeDrawble
 import com.talbelia.center.extension.string
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.BeaconHelper
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.helper.NetworkUtils
 import com.talbelia.center.helper.SharedPreferencesHelper
@@ -26,6 +27,7 @@ import com.talbelia.center.helper.Skin.SkinUtils
 import com.talbelia.center.interfaces.MenuDelegate
 import com.talbelia.center.interfaces.MenuItemDelegate
 import com.talbelia.center.model.Assembleia
+import com.talbelia.center.model.BeaconScond
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Documentos
 import com.talbelia.center.model.Enquete
@@ -183,6 +185,8 @@ class MenuView(val context: Activity, val view: View, private val menuResponse: 
         if (Conta.getContas().size > 1) {
             // ao trocar de conta, recarrega o menu e volta para a home
             val contaPosicionada = {
+                BeaconScond.validarBeaconLogin()
+                BeaconHelper.startService(context)
                 atualizarCamposPerfil()
                 setup()
                 trocaDeFragment(home)

@@ -647,12 +647,21 @@ final class Especiais {
      * POST and PUT listas_convidados: stores the list, and each new quick guest
      * (visitantePreCadastroListaConvidados without an id) as a self-registration with its link;
      * the list keeps no copy of them, nor of the done ones it gives as guests (see comConvidados).
+     * A done one the list is saved without, in neither, was taken off it and is deleted.
      */
     private Object salvarListaConvidados(Requisicao r) {
         JsonObject lista = (JsonObject) server.generico(r);
-        if (lista.get("convidados") instanceof JsonArray guardados) guardados.asList().removeIf(c -> "true".equals(texto(c.getAsJsonObject(), "cadastroRapido")));
-        JsonElement rapidos = lista.get("visitantePreCadastroListaConvidados");
-        for (JsonElement rapido : rapidos != null && rapidos.isJsonArray() ? rapidos.getAsJsonArray() : new JsonArray()) {
+        JsonArray rapidos = lista.get("visitantePreCadastroListaConvidados") instanceof JsonArray enviadas ? enviadas : new JsonArray();
+        java.util.Set<String> enviados = new java.util.HashSet<>();
+        for (JsonElement rapido : rapidos) enviados.add(texto(rapido.getAsJsonObject(), "id"));
+        JsonArray convidados = lista.get("convidados") instanceof JsonArray guardados ? guardados : new JsonArray();
+        for (JsonElement c : convidados) if ("true".equals(texto(c.getAsJsonObject(), "cadastroRapido"))) enviados.add(texto(c.getAsJsonObject(), "id"));
+        convidados.asList().removeIf(c -> "true".equals(texto(c.getAsJsonObject(), "cadastroRapido")));
+        for (JsonObject cadastro : store.list(server.tenant(r), "visitantes_pre_cadastro")) {
+            if (texto(cadastro, "idListaConvidados").equals(texto(lista, "id")) && "true".equals(texto(cadastro, "cadRealizado"))
+                    && !enviados.contains(texto(cadastro, "id"))) store.delete(server.tenant(r), "visitantes_pre_cadastro", cadastro.get("id").getAsLong());
+        }
+        for (JsonElement rapido : rapidos) {
             JsonObject convidado = rapido.getAsJsonObject();
             if (Store.campo(convidado, "id") != null) continue;
             JsonObject cadastro = convidado.deepCopy();
