@@ -114,11 +114,7 @@ class ConfiguracoesTest : ServidorStubTest() {
 
     /** Switches to the account [nome] from the side menu's "Contas", as a finger does, until its home shows. */
     private fun trocaPara(nome: String) {
-        val principal = abreDoMenu(app.getString(R.string.contas))
-        val contas = principal.findViewById<RecyclerView>(R.id.recyclerView)
-        val linha = { (0 until contas.childCount).map { contas.getChildAt(it) }.firstOrNull { textos(it).contains(nome) } }
-        aguarde { linha() != null }
-        toque(linha()!!)
+        val principal = tocaNaConta(nome)
         aguarde { Conta.contaSelecionada?.nome?.contains(nome) == true && principal.supportFragmentManager.findFragmentById(R.id.mainFragment) is HomeFragment }
     }
 

@@ -122,6 +122,16 @@ abstract class ServidorStubTest {
         return principal
     }
 
+    /** Opens the side menu's "Contas" and taps the row of the account [nome], as a finger does; returns the main screen. */
+    protected fun tocaNaConta(nome: String): MainActivityK {
+        val principal = abreDoMenu(app.getString(R.string.contas))
+        val contas = principal.findViewById<RecyclerView>(R.id.recyclerView)
+        val linha = { (0 until contas.childCount).map { contas.getChildAt(it) }.firstOrNull { textos(it).contains(nome) } }
+        aguarde { linha() != null }
+        toque(linha()!!)
+        return principal
+    }
+
     /** The phone's front camera, through Robolectric's camera shadows, for CameraX to find. */
     protected fun instalaCameraFrontal() {
         val caracteristicas = ShadowCameraCharacteristics.newCameraCharacteristics()

@@ -119,9 +119,7 @@ class ShellTest : ServidorStubTest() {
     @Test
     fun trocarDeContaPeloMenuMostraAOutraConta() {
         logaComo("ana@example.com", "ana123", "aurora")
-        val principal = abreDoMenu(app.getString(R.string.contas))
-        aguarde { fragmento(principal)?.view != null }
-        toque(linhas(principal).first { textos(it).contains("Jardins") })
+        val principal = tocaNaConta("Jardins")
 
         aguarde { Conta.contaSelecionada?.schema == "jardins" && fragmento(principal) is HomeFragment }
         val inicio = fragmento(principal)!!.requireView()
@@ -137,9 +135,7 @@ class ShellTest : ServidorStubTest() {
         logaComo("ana@example.com", "ana123", "aurora")
         // Jardins' terms in force await ana again
         servidor.store().delete("jardins", "lgpd_aceites", 1)
-        val principal = abreDoMenu(app.getString(R.string.contas))
-        aguarde { fragmento(principal)?.view != null }
-        toque(linhas(principal).first { textos(it).contains("Jardins") })
+        val principal = tocaNaConta("Jardins")
 
         aguarde { shadowOf(principal).peekNextStartedActivity() != null }
         val pedido = shadowOf(principal).nextStartedActivity
@@ -160,9 +156,7 @@ class ShellTest : ServidorStubTest() {
         logaComo("ana@example.com", "ana123", "aurora")
         // Jardins' profile and person load, then its configuration can't be read
         servidor.store().definirValor("jardins", "configuracoes", JsonPrimitive("ilegível"))
-        val principal = abreDoMenu(app.getString(R.string.contas))
-        aguarde { fragmento(principal)?.view != null }
-        toque(linhas(principal).first { textos(it).contains("Jardins") })
+        val principal = tocaNaConta("Jardins")
         aguarde { principal.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
 
         assertEquals("aurora", Conta.contaSelecionada?.schema)

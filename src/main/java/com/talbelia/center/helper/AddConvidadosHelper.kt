@@ -103,11 +103,15 @@ class AddConvidadosHelper(
 
     private fun autorizado(id: Int?) = listaConvidados.visitantePreCadastroListaConvidados.none { it.idAutoCadastro == id }
 
+    /** The guest's self-registration no longer waits among the list's quick guests. */
+    private fun deixaDeAguardar(convidado: Convidado) =
+        listaConvidados.visitantePreCadastroListaConvidados.removeAll { it.idAutoCadastro == convidado.idConvidado }
+
     /** Approves the guest's self-registration, as the approval list's "Autorizar" does. */
     private fun autorizar(convidado: Convidado) {
         VisitanteRequest(listView, activity as BaseActivity).autorizarAutoCadastro(convidado.convidadoToAutoCadastro()) { sucesso ->
             if (!sucesso) return@autorizarAutoCadastro
-            listaConvidados.visitantePreCadastroListaConvidados.removeAll { it.idAutoCadastro == convidado.idConvidado }
+            deixaDeAguardar(convidado)
             setupLitView(false)
         }
     }
@@ -115,7 +119,7 @@ class AddConvidadosHelper(
     /** A quick guest leaves both lists, so the saved list is without it and the server drops it. */
     private fun remover(convidado: Convidado) {
         listaConvidados.convidados.remove(convidado)
-        if (convidado.cadastroRapido) listaConvidados.visitantePreCadastroListaConvidados.removeAll { it.idAutoCadastro == convidado.idConvidado }
+        if (convidado.cadastroRapido) deixaDeAguardar(convidado)
         listView.msgSucesso(R.string.delete_convidado_sucesso)
         setupLitView()
     }
