@@ -59,7 +59,7 @@ object Permission {
         val parts = token.split("\\.".toRegex(), 0).toTypedArray()
         // The second dot-separated segment is the payload. It is stored as UTF-8 JSON for the
         // permission getter to parse.
-        val base64 = Base64.decode(parts[1], Base64.DEFAULT)
+        val base64 = Base64.decode(parts[1], Base64.URL_SAFE)
         sp!!.edit().putString("sp_permission", String(base64, java.nio.charset.StandardCharsets.UTF_8)).apply()
     }
 

@@ -26,13 +26,6 @@ final class Jwt {
     String assinar(JsonObject payload) {
         String header = base64("{\"alg\":\"HS256\",\"typ\":\"JWT\"}");
         String corpo = base64(payload.toString());
-        // auth/Permission.kt decodes the payload with android.util.Base64.DEFAULT, which does not
-        // read the url alphabet's '-' and '_': pad the JSON with spaces until none is produced.
-        String json = payload.toString();
-        while (corpo.indexOf('-') >= 0 || corpo.indexOf('_') >= 0) {
-            json = json.substring(0, json.length() - 1) + " }";
-            corpo = base64(json);
-        }
         String conteudo = header + "." + corpo;
         return conteudo + "." + Base64.getUrlEncoder().withoutPadding().encodeToString(hmac(conteudo));
     }
