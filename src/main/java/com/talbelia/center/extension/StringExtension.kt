@@ -92,10 +92,10 @@ fun string(@StringRes strId: Int, vararg fmtArgs: Any?): String {
     return ScondApplication.appContext.getString(strId, *fmtArgs)
 }
 
-// "[^0-9]*" is removed as literal text, not as a regular expression
+// Every character that is not a digit is removed
 fun String.limparCaracteresTelefone() =
     replace(" ", "")
-        .replace("[^0-9]*", "")
+        .replace(Regex("[^0-9]"), "")
         .replace("-", "")
         .replace("(", "")
         .replace(")", "")
