@@ -183,7 +183,7 @@ class AddAutoCadastroHelper(
         listaConvidadosClone.visitantePreCadastroListaConvidados.remove(autoCadastro)
         salvarListaConvidadosSP()
 
-        if (listaConvidadosClone.visitantePreCadastroListaConvidados.resultFalse()) {
+        if (getList().resultFalse()) {
             listaVaziaView?.mostrar()
             listView.visibility = View.GONE
         }
