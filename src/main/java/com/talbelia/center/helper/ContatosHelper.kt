@@ -45,11 +45,11 @@ class ContatosHelper (private val activity: AppCompatActivity? = null,
 
     fun execute(loading: ProgressDialog, listener: ( List<Triple<String, String, String?>>) -> Unit) {
         permissionHelper.execute {
-            Handler(Looper.getMainLooper())
-                .post{
-                    loading.show()
-                    val contacts = this.getContactList()
-
+            val handler = Handler(Looper.getMainLooper())
+            handler.post { loading.show() }
+            Thread {
+                val contacts = this.getContactList()
+                handler.post{
                     // The listener never receives an empty list; an alert is shown instead.
                     if (contacts.isNotEmpty()) {
                         listener(contacts)
@@ -60,6 +60,7 @@ class ContatosHelper (private val activity: AppCompatActivity? = null,
                         Alertas.alerta(string(R.string.erro_buscar_contato_agenda))
                     }
                 }
+            }.start()
         }
         // A permission error only dismisses the loading dialog.
         permissionHelper.setOnError {
