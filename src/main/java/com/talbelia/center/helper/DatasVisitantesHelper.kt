@@ -86,7 +86,11 @@ class DatasVisitantesHelper(
             // The date is checked against the stored hours before anything is stored, so a
             // rejected pick changes neither the state nor the delegate. setDataFim runs after
             // storing so it sees the new start date.
-            if (it.resultFalse() || validarHoraInicio(inicio = it).resultFalse()) return@showDataDialog
+            if (it.resultFalse()) return@showDataDialog
+            val novaDataInicio = it
+            var novaDataFim = datasVisitantes.dataFim
+            novaDataFim?.let { fim -> novaDataInicio.isGreater(fim) { novaDataFim = novaDataInicio } }
+            if (validarHoraInicio(inicio = it, fim = novaDataFim).resultFalse()) return@showDataDialog
 
             datasVisitantes.dataInicio = it
             delegate.dataInicio(it)
