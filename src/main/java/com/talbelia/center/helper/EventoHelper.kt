@@ -31,13 +31,13 @@ object EventoHelper {
                 return if (isTitle) {
 
                     String.format("%s - %s - %s",
-                        address[0].thoroughfare, address[0].subThoroughfare,
-                        address[0].subLocality)
+                        address[0].thoroughfare ?: "", address[0].subThoroughfare ?: "",
+                        address[0].subLocality ?: "")
                 } else {
                     String.format("%s - %s - %s",
-                        address[0].postalCode,
-                        address[0].subAdminArea,
-                        address[0].countryName
+                        address[0].postalCode ?: "",
+                        address[0].subAdminArea ?: "",
+                        address[0].countryName ?: ""
                     )
                 }
             }
