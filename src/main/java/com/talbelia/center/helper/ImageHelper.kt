@@ -88,7 +88,11 @@ object ImageHelper {
                 bitmaps.add(bmpPage)
 
                 // The loop ends here on the first page for single-page requests.
-                if (isMultiPage.not()) return bitmaps
+                if (isMultiPage.not()) {
+                    page.close()
+                    renderer.close()
+                    return bitmaps
+                }
 
                 page.close()
             }
@@ -177,12 +181,11 @@ object ImageHelper {
     }
     
     fun setImagemUrlPicasso(context: Context, imageView: ImageView, url: String, onSuccess: () -> Unit = {}, onError: () -> Unit = {}) {
-        // A new Picasso instance is built on every call. With both memory and network caching off,
+        // The shared Picasso instance is used on every call. With both memory and network caching off,
         // the URL is fetched again each time. An exception thrown while setting up the request
         // goes to onError instead of propagating.
         try {
-            Picasso.Builder(context)
-                .build()
+            Picasso.with(context)
                 .load(url)
                 .memoryPolicy(MemoryPolicy.NO_CACHE)
                 .networkPolicy(NetworkPolicy.NO_CACHE)
@@ -224,6 +227,10 @@ object ImageHelper {
         scriptIntrinsicBlur.setInput(inputAllocation)
         scriptIntrinsicBlur.forEach(outputAllocation)
         outputAllocation.copyTo(bitmap)
+        inputAllocation.destroy()
+        outputAllocation.destroy()
+        scriptIntrinsicBlur.destroy()
+        rsContext.destroy()
         return bitmap
     }
 
