@@ -25,7 +25,9 @@ object ScondHelper {
     /** Runs the block after the delay (ms), counted by a timer, then on the main thread. */
     @JvmStatic
     fun timerTask(delay: Long, block: () -> Unit) {
-        Timer().schedule(delay) {
+        val timer = Timer()
+        timer.schedule(delay) {
+            timer.cancel()
             Handler(Looper.getMainLooper()).post(block)
         }
     }
