@@ -144,7 +144,7 @@ object Upload {
         try {
             val bytes = ByteArray(file.length().toInt() + 100)
             val buffer = FileInputStream(file)
-            val readNum: Int = buffer.read(bytes)
+            val readNum: Int = buffer.use { it.read(bytes) }
             encodedString = Base64.encodeToString(bytes, 0, readNum, Base64.DEFAULT)
         } catch (e: IOException) {
             encodedString = ""
@@ -163,8 +163,7 @@ object Upload {
             // Checked before writing so the decoded bytes cannot land outside the cache directory.
             dentroDoDiretorioCache(context, directory)
             outputStream = FileOutputStream(directory)
-            IOUtils.copy(bos, outputStream)
-            outputStream.close()
+            outputStream.use { IOUtils.copy(bos, it) }
 
             context.run {
                 val photoUri = FileProvider.getUriForFile(this, applicationContext.packageName, directory)
