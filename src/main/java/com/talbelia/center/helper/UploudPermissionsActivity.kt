@@ -233,7 +233,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
         try {
             val o = BitmapFactory.Options()
             o.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(FileInputStream(arquivoFoto), null, o)
+            FileInputStream(arquivoFoto).use { BitmapFactory.decodeStream(it, null, o) }
 
             // The scale is a power of 2.
             var widthTmp = o.outWidth
@@ -247,7 +247,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
 
             val o2 = BitmapFactory.Options()
             o2.inSampleSize = scale
-            bitmap = BitmapFactory.decodeStream(FileInputStream(arquivoFoto), null, o2)
+            bitmap = FileInputStream(arquivoFoto).use { BitmapFactory.decodeStream(it, null, o2) }
         } catch (e: FileNotFoundException) {
         }
         return bitmap
