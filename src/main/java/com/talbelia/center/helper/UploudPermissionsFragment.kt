@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -39,6 +40,20 @@ abstract class UploudPermissionsFragment : BaseFragment() {
     private var photoFile: File? = null
     private var photoURI: Uri? = null
     private var mimeTypes = arrayOf<String>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            photoURI = it.getParcelable("photoURI")
+            photoFile = it.getString("photoFile")?.let { path -> File(path) }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photoURI", photoURI)
+        outState.putString("photoFile", photoFile?.path)
+    }
 
 
     protected fun showPictureDialog() {
@@ -210,7 +225,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
             val o = BitmapFactory.Options()
             o.inJustDecodeBounds = true
             // This bounds-only pass returns no bitmap; it only fills outWidth and outHeight.
-            BitmapFactory.decodeStream(FileInputStream(photoFile), null, o)
+            FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, o) }
 
             // Find the correct scale value. It should be the power of 2.
             var width_tmp = o.outWidth
@@ -230,7 +245,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
             // inSampleSize decodes only every scale-th pixel in each dimension, which keeps memory
             // low.
             o2.inSampleSize = scale
-            bitmap = BitmapFactory.decodeStream(FileInputStream(photoFile), null, o2)
+            bitmap = FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, o2) }
         } catch (e: FileNotFoundException) {
 
         }
