@@ -1,6 +1,8 @@
 package com.talbelia.center.helper
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
@@ -35,9 +37,26 @@ class WearableConnectHelper constructor(private val activity: Activity) :
             }
         }
 
+    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(a: Activity) {}
+        override fun onActivityResumed(a: Activity) {}
+        // Both callers build a new helper on each resume, so this one stops listening at pause.
+        override fun onActivityPaused(a: Activity) {
+            if (a === activity) {
+                dataClient.removeListener(this@WearableConnectHelper)
+                activity.application.unregisterActivityLifecycleCallbacks(this)
+            }
+        }
+        override fun onActivityStopped(a: Activity) {}
+        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(a: Activity) {}
+    }
+
     init {
         send()
         dataClient.addListener(this)
+        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
     private fun send() {
@@ -81,9 +100,9 @@ class WearableConnectHelper constructor(private val activity: Activity) :
     override fun onDataChanged(dataEvents: DataEventBuffer) {
         // Only the first changed event in the buffer is examined. A "/update" path from the other
         // side triggers a fresh send.
-        dataEvents.first {
+        dataEvents.firstOrNull {
             it.type == DataEvent.TYPE_CHANGED
-        }.let {
+        }?.let {
             val path = it.dataItem.uri.path!!
             if (path.compareTo("/update") == 0) {
                 send()
