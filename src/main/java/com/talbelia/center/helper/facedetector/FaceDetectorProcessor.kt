@@ -28,7 +28,10 @@ class FaceDetectorProcessor {
         sucess: (Boolean) -> Unit
     ) {
         // After stop(), frames are ignored and sucess is not called until onResume().
-        if (isShutdown) return
+        if (isShutdown) {
+            image.close()
+            return
+        }
 
         // Rotation 0 is passed, so landmark coordinates are in the bitmap's own pixel space.
         val inputImage = InputImage.fromBitmap(bitmap, 0)
