@@ -1,5 +1,6 @@
 package com.talbelia.center.model
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.os.Parcel
@@ -47,9 +48,9 @@ class Anexo(
             if (!estaDentroDe(File(diretorio ?: File.separator), arquivo)) {
                 throw IOException("Nome de anexo inválido: $nome")
             }
-            val outputStream = FileOutputStream(arquivo)
-            IOUtils.copy(targetStream, outputStream);
-            outputStream.close()
+            FileOutputStream(arquivo).use { outputStream ->
+                IOUtils.copy(targetStream, outputStream)
+            }
 
             // The FileProvider authority passed here is the app's package name.
             val url = FileProvider.getUriForFile(context , context.applicationContext.packageName, arquivo)
@@ -66,6 +67,8 @@ class Anexo(
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             context.startActivity(intent)
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
