@@ -111,8 +111,8 @@ class AutorizarEntradaVisitantes(val context: Context, val entidade: String) {
         // The local val copies the flag so it can be passed as a non-null Boolean.
         if (autorizacao != null) {
             val autorizacao = this.autorizacao!!
-            // The dialog closes before the request, so a failed answer is only logged and the user
-            // sees no alert.
+            // The dialog closes before the request, so a failed answer is logged and shown to the
+            // user in an alert.
             alertDialog?.dismiss()
             PrevisaoVisitaManger().getRespostaAutorizacaoVisita(
                 this.previsao.idPrevisaoVisita!!,
@@ -122,6 +122,7 @@ class AutorizarEntradaVisitantes(val context: Context, val entidade: String) {
                 },
                 onError = {
                     Log.i(context.getString(R.string.tag_autorizacao_visitantes), "Error: $it")
+                    Alertas.alerta(context, it)
                 })
         }
     }
