@@ -187,7 +187,7 @@ class Pessoa(
 
     // Line breaks and spaces are removed first, so " Ana" gives "A". A null nome gives "".
     fun getPrimeiraLetraNome(): String =
-        nome?.replace("\n", "")?.replace(" ", "")?.get(0)?.toString() ?: ""
+        nome?.replace("\n", "")?.replace(" ", "")?.firstOrNull()?.toString() ?: ""
 
     // Prefers nomeTratamento when it is non-empty. Throws if both it and nome are null.
     fun getNomeDeApresentacao(): String =
