@@ -136,8 +136,12 @@ class RetrofitClient {
 
                     // Aguarda a resposta do login
                     while (retornoLogin == 100){
-                        if (!jaFezReqeust){
+                        val deveLogar = synchronized(this@RetrofitClient) {
+                            val livre = !jaFezReqeust
                             jaFezReqeust = true // evita refazer o login mais de uma vez
+                            livre
+                        }
+                        if (deveLogar){
                             val loginManger = LoginManger()
                             loginManger.realizaLogin(UserLogin.getUserLogin(), null, null, {token ->
                                 token.salvarToken()
