@@ -35,6 +35,8 @@ public class CustomNotificationReceivedHandler implements OneSignal.OSRemoteNoti
     @Override
     public void remoteNotificationReceived(Context context, OSNotificationReceivedEvent osNotEvent) {
         notificationReceivedEvent = osNotEvent;
+        this.isCall = false;
+        this.isEndCall = false;
         JSONObject additionalData = osNotEvent.getNotification().getAdditionalData();
 
         // Throwable is caught so that a null payload, a missing key or a malformed body still
@@ -93,6 +95,7 @@ public class CustomNotificationReceivedHandler implements OneSignal.OSRemoteNoti
         Intent it = new Intent(this.context, MainActivityK.class);
         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         it.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // setFlags replaces the flags added above, so on P and later only NEW_TASK remains.
