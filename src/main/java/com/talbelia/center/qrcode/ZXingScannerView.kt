@@ -115,7 +115,9 @@ class ZXingScannerView(context: Context, attrs: AttributeSet? = null) :
     private fun aplicarFlash() {
         val camera = camera ?: return
         val parametros = camera.parameters
-        parametros.flashMode = if (flash) Camera.Parameters.FLASH_MODE_TORCH else Camera.Parameters.FLASH_MODE_OFF
+        val modo = if (flash) Camera.Parameters.FLASH_MODE_TORCH else Camera.Parameters.FLASH_MODE_OFF
+        if (parametros.supportedFlashModes?.contains(modo) != true) return
+        parametros.flashMode = modo
         camera.parameters = parametros
     }
 
