@@ -82,9 +82,9 @@ public class RTSPControl {
     private String rtspURL;
     private String path;
 
-    private static BufferedReader bufferedReader;
+    private BufferedReader bufferedReader;
 
-    private  static BufferedWriter bufferedWriter;
+    private BufferedWriter bufferedWriter;
 
     private Interfone interfone;
 
@@ -131,6 +131,9 @@ public class RTSPControl {
     }
 
     private void options() {
+        if (!isRead || !isWrite) {
+            return;
+        }
         RTSPSeqNb++;
         try {
             StringBuilder request = new StringBuilder();
@@ -144,6 +147,10 @@ public class RTSPControl {
             rtspStatus.setupFalha();
         }
         if (parseServerResponse() != 200) {
+            if (this.typeLogin == RTSPTypeLogin.BASIC) {
+                rtspStatus.setupFalha();
+                return;
+            }
             trocaTipoDeLogin();
             this.RTSPSeqNb--;
             setUpConnectionAndParameters();
@@ -235,7 +242,7 @@ public class RTSPControl {
                 sufixo = getUrlAudioStreaming() + " RTSP/1.0\r\n";
                 break;
             case "Khomp":
-                sufixo = " /stream=0 RTSP/1.0\r\n";
+                sufixo = "/stream=0 RTSP/1.0\r\n";
                 break;
         }
         return sufixo;
@@ -249,7 +256,7 @@ public class RTSPControl {
             StringBuilder request = new StringBuilder();
             request.append(RTSPRequest.PLAY.name() + " rtsp://" + hostName + ":" + serverPort + getSufixoPlay());
             if (RTSPSessionID == null) {
-                request.append("CSeq: " + RTSPSeqNb + CRLF + CRLF);
+                request.append("CSeq: " + RTSPSeqNb + CRLF);
             } else {
                 request.append("CSeq: " + RTSPSeqNb + CRLF);
                 request.append("Session: " + RTSPSessionID + CRLF);
@@ -313,6 +320,10 @@ public class RTSPControl {
             request.append(getAuthorization(RTSPRequest.TEARDOWN));
             bufferedWriter.write(request.toString());
             bufferedWriter.flush();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        try {
             finalizarConexao();
         } catch (IOException e) {
             e.printStackTrace();
@@ -427,9 +438,14 @@ public class RTSPControl {
 
     private void setUpConnectionAndParameters() {
         setValorInicialSoket();
+        if (socket == null) {
+            this.isRead = false;
+            this.isWrite = false;
+            return;
+        }
 
         try {
-            RTSPControl.bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
+            this.bufferedReader = new BufferedReader(new InputStreamReader(socket.getInputStream()));
             this.isRead = true;
         } catch (IOException e) {
             this.isRead = false;
@@ -437,7 +453,7 @@ public class RTSPControl {
         }
 
         try {
-            RTSPControl.bufferedWriter = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
+            this.bufferedWriter = new BufferedWriter(new OutputStreamWriter(socket.getOutputStream()));
             this.isWrite = true;
         } catch (IOException e) {
             this.isWrite = false;
@@ -452,6 +468,14 @@ public class RTSPControl {
     }
 
     private void setValorInicialSoket() {
+        if (socket != null) {
+            try {
+                socket.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            socket = null;
+        }
         try {
             InetAddress ipAddress = InetAddress.getByName(hostName);
             socket = new Socket(ipAddress, serverPort);
@@ -585,7 +609,8 @@ public class RTSPControl {
                         if (packetLength > audio.length) {
                             audio = new byte[packetLength];
                         }
-                        int rtpPacketLenght = dataInput.read(audio, 0, packetLength);
+                        dataInput.readFully(audio, 0, packetLength);
+                        int rtpPacketLenght = packetLength;
                         if (rtpPacketLenght > 0) {
                             DatagramPacket datagramPacket = new DatagramPacket(audio, rtpPacketLenght, audioStream.getLocalAddress(), audioStream.getLocalPort());
                             RTPsocket.send(datagramPacket);
@@ -643,7 +668,7 @@ public class RTSPControl {
 
         String digestAuthValue = "";
 
-        digestAuthValue += "Basic " + Base64.encodeToString((rtspUrl.getUsuario() + ":" + rtspUrl.getSenha()).getBytes(), Base64.NO_WRAP | Base64.URL_SAFE);
+        digestAuthValue += "Basic " + Base64.encodeToString((rtspUrl.getUsuario() + ":" + rtspUrl.getSenha()).getBytes(), Base64.NO_WRAP);
 
         return digestAuthValue;
     }
@@ -657,11 +682,24 @@ public class RTSPControl {
     }
 
     private void finalizarConexao() throws IOException {
+        if (audioStream != null) {
+            audioStream.join(null);
+            audioStream.release();
+        }
+        if (audio != null) {
+            audio.setMicrophoneMute(false);
+            audio.setSpeakerphoneOn(false);
+            audio.setMode(AudioManager.MODE_NORMAL);
+        }
         if (bufferedReader != null) {
             bufferedReader.close();
         }
         if (bufferedWriter != null) {
-            bufferedWriter.close();
+            try {
+                bufferedWriter.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         if (RTPsocket != null) {
             RTPsocket.close();
