@@ -29,8 +29,8 @@ public class RTSPHelper {
 
     public static String getBasicAuthValueBasic(String usuario, String senha) {
         String usr_pwd = usuario + ":" + senha;
-        // NO_WRAP keeps the header on one line, and URL_SAFE swaps '+' and '/' for '-' and '_'.
-        return "Basic " + Base64.encodeToString(usr_pwd.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE);
+        // NO_WRAP keeps the header on one line, and the standard alphabet keeps '+' and '/'.
+        return "Basic " + Base64.encodeToString(usr_pwd.getBytes(), Base64.NO_WRAP);
     }
 
     static String computeMd5Hash(String buffer) {
