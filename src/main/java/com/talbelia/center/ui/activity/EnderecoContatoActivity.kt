@@ -31,9 +31,9 @@ class EnderecoContatoActivity : BaseEdicaoActivity() {
     private val manger = EnderecoManger()
 
     override fun onResume() {
-        // Every resume reloads the residential address and overwrites any unsaved edits.
+        // Every resume reloads the selected address type and overwrites any unsaved edits.
         super.onResume()
-        getEndereco(TipoEndereco.RESIDENCIAL)
+        getEndereco(tipoEnderecoAtual)
     }
 
     override fun titleToolbar(): String {
