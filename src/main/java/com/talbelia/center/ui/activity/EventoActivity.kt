@@ -275,17 +275,23 @@ class EventoActivity : BaseActivity(), OnMapReadyCallback {
     }
 
     private fun atualizaLocalizacao() {
-        setLatLog()
-        service.postLocalizacao(eventoPessoa, object : RetornoServidor<String> {
-            override fun sucesso(response: String) {}
-            override fun error(error: String) {
-                // A "STOP" error from the server ends the event. Other errors and successes are
-                // ignored.
-                if ("STOP" == error) {
-                    finalizaEvento()
-                }
+        mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task ->
+            if (task.isSuccessful && task.result != null) {
+                latitude = task.result!!.latitude
+                longitude = task.result!!.longitude
             }
-        })
+            setLatLog()
+            service.postLocalizacao(eventoPessoa, object : RetornoServidor<String> {
+                override fun sucesso(response: String) {}
+                override fun error(error: String) {
+                    // A "STOP" error from the server ends the event. Other errors and successes are
+                    // ignored.
+                    if ("STOP" == error) {
+                        finalizaEvento()
+                    }
+                }
+            })
+        }
     }
 
     private fun setLatLog() {
