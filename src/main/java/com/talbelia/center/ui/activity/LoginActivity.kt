@@ -121,7 +121,7 @@ class LoginActivity : AppCompatActivity() {
             viewModel.isLoginDone.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(observable: Observable, i: Int) {
                     if (viewModel.isLoginDone.get()) {
-                        mixpanel.track(MixpanelEvent.login, javaClass.simpleName, MixpanelAction.validarLoginSucesso)
+                        mixpanel.track(MixpanelEvent.login, nomeClass, MixpanelAction.validarLoginSucesso)
                         // The flag is reset after finish(). The callback fires again, but get() is
                         // false, so nothing repeats.
                         finish()
