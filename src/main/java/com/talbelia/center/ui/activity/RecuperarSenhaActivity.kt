@@ -38,6 +38,8 @@ class RecuperarSenhaActivity : AppCompatActivity() {
      * Flushes the analytics events tracked on this screen before the activity goes away.
      */
     override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
         mixpanel.flush()
         super.onDestroy()
     }
@@ -87,7 +89,7 @@ class RecuperarSenhaActivity : AppCompatActivity() {
             it.loadingState.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     if (it.loadingState.get()) {
-                        mixpanel.track(MixpanelEvent.recuperarSenha, javaClass.simpleName, MixpanelAction.validarEmail);
+                        mixpanel.track(MixpanelEvent.recuperarSenha, this@RecuperarSenhaActivity.javaClass.simpleName, MixpanelAction.validarEmail);
 
                         // The dialog is not indeterminate and not cancelable (the last two
                         // arguments). The reference is kept so the false transition can dismiss
@@ -99,7 +101,8 @@ class RecuperarSenhaActivity : AppCompatActivity() {
                                 false)
 
                     } else {
-                        progressDialog!!.dismiss()
+                        progressDialog?.dismiss()
+                        progressDialog = null
                     }
                 }
             })
@@ -126,7 +129,7 @@ class RecuperarSenhaActivity : AppCompatActivity() {
             it.erro.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
                 override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                     // Errors are only tracked here. This activity shows nothing for them.
-                    mixpanel.track(MixpanelEvent.recuperarSenha, javaClass.simpleName, MixpanelAction.validarEmail,   it.erro.get());
+                    mixpanel.track(MixpanelEvent.recuperarSenha, this@RecuperarSenhaActivity.javaClass.simpleName, MixpanelAction.validarEmail,   it.erro.get());
                 }
             })
 
@@ -158,7 +161,7 @@ class RecuperarSenhaActivity : AppCompatActivity() {
         sucessoSnack.addCallback(( object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
             override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                 super.onDismissed(transientBottomBar, event)
-                mixpanel.track(MixpanelEvent.recuperarSenha, javaClass.simpleName, MixpanelAction.validarEmailSucesso);
+                mixpanel.track(MixpanelEvent.recuperarSenha, this@RecuperarSenhaActivity.javaClass.simpleName, MixpanelAction.validarEmailSucesso);
 
                 finish()
             }
