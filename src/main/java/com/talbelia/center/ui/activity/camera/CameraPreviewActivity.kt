@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.os.Handler
@@ -43,6 +44,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     private var lensFacing = CameraSelector.LENS_FACING_FRONT
     private var bitmap: Bitmap? =null
     private var heightLinearLayout: Int = 0
+    private val captureExecutor = Executors.newSingleThreadExecutor()
 
 
     abstract val bindingCamera: IncludeCameraPreviewBinding?
@@ -54,6 +56,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     override fun onDestroy() {
         super.onDestroy()
         stopCamera()
+        captureExecutor.shutdown()
     }
 
     /**
@@ -97,6 +100,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
                 bindPreview()
             } catch (e: ExecutionException) {
                 e.printStackTrace()
+                Alertas.snackAlertaReturn(bindingCamera?.backButton, getString(R.string.camera_nao_ativada))
             } catch (e: InterruptedException) {
                 e.printStackTrace()
             }
@@ -190,7 +194,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     private fun setupCaptureButton(imageCapture: ImageCapture){
         loading.show()
         // The callbacks run on this background executor, not on the UI thread.
-        imageCapture.takePicture(createOutputFile(), Executors.newSingleThreadExecutor(), object :
+        imageCapture.takePicture(createOutputFile(), captureExecutor, object :
             ImageCapture.OnImageSavedCallback {
             override fun onError(error: ImageCaptureException) {
                 startCamera()
@@ -293,7 +297,9 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     }
 
     private val requiredPermissions =
-        arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
+            arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        else arrayOf(Manifest.permission.CAMERA)
 
     private val requestCodePermissions = 1001
 
