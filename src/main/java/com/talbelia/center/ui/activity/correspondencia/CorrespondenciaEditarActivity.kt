@@ -54,8 +54,8 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
     var pessoaCorrespondecia: PessoaCorrespondencia? = null
 
     /**
-     * These mirror the view model fields and are written only by the callbacks in observable().
-     * Until the user edits a field, identificacao stays empty, and atualizarClick copies these
+     * These mirror the view model fields and are written by the callbacks in observable(), which
+     * the two-way binding also runs for the text setInformacoes sets. atualizarClick copies these
      * values as they are.
      */
     private var identificacao: String = ""
@@ -465,6 +465,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
             if (response.foto.isNullOrEmpty()) return
 
             correspondencia.foto = response.foto
+            configuraFoto(correspondencia.foto)
             imageFoto = ImageHelper.base64ToBitmap(response.foto!!)
 
             findViewById<Button>(R.id.correspondenciaImageButton).text = getString(R.string.vizualizar_foto)
