@@ -70,7 +70,9 @@ class CategoriaDocumentosActivity : BaseBindingActivity<ActivityCategoriaDocumen
      */
     private fun abrirDialogo(item: Any) {
         val dialogBinding = DialogCategoriaDocumentosBinding.inflate(layoutInflater)
-        val categoria = item as? CategoriaDocumentos
+        val categoria = (item as? CategoriaDocumentos)?.let {
+            CategoriaDocumentos(it.idCategoriaDocumentos, it.nome, it.cor, it.subCategorias, it.grupos)
+        }
         val subcategoria = item as? SubCategoriaDocumentos
 
         dialogBinding.tituloTextView.text = getString(
@@ -145,7 +147,7 @@ class CategoriaDocumentosActivity : BaseBindingActivity<ActivityCategoriaDocumen
             finished = { loading.dismiss() },
             success = { grupos ->
                 val listView = ListView(context)
-                listView.adapter = GruposDocumentosListViewAdapter(grupos, categoria.grupos.orEmpty()) {
+                listView.adapter = GruposDocumentosListViewAdapter(grupos, categoria.grupos.orEmpty().toList()) {
                     categoria.grupos = it
                     mostrarCorEGrupos(dialogBinding, categoria)
                 }
