@@ -66,8 +66,12 @@ class ResultadoVotoEnqueteActivity : BaseBindingActivity<ActivityResultadoVotoEn
             enquete.idEnquete ?: 0,
             preExecute = { loading.show() },
             finished = { loading.dismiss() },
-            success = { binding.listView.adapter = ResultadosPessoaVotoListViewAdapter(it) },
-            failure = { Alertas.snackAlerta(binding.listView, it) }
+            success = { if (mostrandoPessoas) binding.listView.adapter = ResultadosPessoaVotoListViewAdapter(it) },
+            failure = {
+                mostrandoPessoas = false
+                binding.toolbarLabel().setText(R.string.quem_votou)
+                Alertas.snackAlerta(binding.listView, it)
+            }
         )
     }
 
