@@ -97,6 +97,8 @@ abstract class BaseLigacaoActivity: BaseBindingActivity<ActivityLigacaoBinding>(
         // finalizarLigacao has already sent the duration when the call was answered. This second
         // send returns early because atendeuLigacao is false by then.
         finalizarLigacao()
+        handler.removeCallbacks(runnable)
+        player.release()
         enviarDuracaoChamada()
         if (BaseActivity.isMain) {
             // When this screen was launched as the main entry, the whole process is ended with it.
@@ -138,11 +140,15 @@ abstract class BaseLigacaoActivity: BaseBindingActivity<ActivityLigacaoBinding>(
         // Must come before super.onCreate, where the content view is set.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         if (naoPossuiConexao()) {
+            super.onCreate(savedInstanceState)
             return
         }
         BaseActivity.ligacao = true
         BaseActivity.isMain = true
-        if (fecharTelaDeLigacao()) return
+        if (fecharTelaDeLigacao()) {
+            super.onCreate(savedInstanceState)
+            return
+        }
         // Hidden StatusBar flag that disables the home button
         window.decorView.systemUiVisibility = 2097152
         ajustaTelaParaFicarFullScreen()
@@ -375,8 +381,7 @@ abstract class BaseLigacaoActivity: BaseBindingActivity<ActivityLigacaoBinding>(
         paraDeVibrar()
         player.stop()
         handler.removeCallbacks(runnable)
-        setLocalizaocao()
-        abrirPorta()
+        setLocalizaocao { abrirPorta() }
     }
 
     private fun paraDeVibrar() {
@@ -445,15 +450,17 @@ abstract class BaseLigacaoActivity: BaseBindingActivity<ActivityLigacaoBinding>(
         PushManger().enviarDuracao(dto)
     }
 
-    protected fun setLocalizaocao() {
-        // The result arrives asynchronously. abrirPorta sends whatever coordinates are stored at
-        // that moment, 0.0 if no fix has been received yet.
+    protected fun setLocalizaocao(depois: () -> Unit) {
+        // The result arrives asynchronously, and depois runs once it has: with the fix's
+        // coordinates, or 0.0 if there is none.
         locationService.lastLocation
-            .addOnSuccessListener { location: Location? ->
+            .addOnCompleteListener { task ->
+                val location: Location? = if (task.isSuccessful) task.result else null
                 if (location != null) {
                     latitude = location.latitude
                     longitude = location.longitude
                 }
+                depois()
             }
     }
 
