@@ -97,6 +97,8 @@ class LigacaoSipActivity : BaseLigacaoActivity() {
      */
     override fun finalizar() {
         binding.controlesWebView.loadUrl("about:blank")
+        audioManager.isMicrophoneMute = false
+        audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_NORMAL
     }
 }
