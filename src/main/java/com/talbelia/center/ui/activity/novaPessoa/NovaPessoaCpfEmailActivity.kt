@@ -141,10 +141,11 @@ class NovaPessoaCpfEmailActivity : MoradorPorEtapaActivity() {
         }
     }
 
-    // A valid email is needed here whatever the user-creation box says.
+    // A valid email is needed here when the user-creation box is checked or an email was typed.
     override fun validarButtonRegras(): Boolean {
         val cpfValid = cpfLinearLayout.isDocValid()
-        val isEmailValid = emailTextInputEditText.text.toString().isEmailValido()
+        val email = emailTextInputEditText.text.toString()
+        val isEmailValid = (!criarUsuarioCheckBox.isChecked && email.isEmpty()) || email.isEmailValido()
         val rgValid = rgLinearLayout.isDocValid()
 
         return cpfValid && isEmailValid && rgValid
