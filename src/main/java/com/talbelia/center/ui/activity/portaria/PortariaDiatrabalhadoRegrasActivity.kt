@@ -263,7 +263,10 @@ class PortariaDiatrabalhadoRegrasActivity : BaseActivity() {
         PrevisaoVisitaManger().getChaveVirtual(idPrevisao, null,
                 { processDialog.dismiss() },
                 { previsaoChaveVirtual -> salvarAlertDialog(processDialog, previsaoChaveVirtual.mensagem!!) },
-                { message -> Alertas.snackErro(btn_salvar, message)}
+                {
+                    previsaoSalva()
+                    PortariaNomeEmailTelefoneActivity.foto = null
+                }
         )
     }
 
