@@ -155,7 +155,7 @@ class PortariaDocPlacaObsActivity : BaseActivity() {
                 chave.mensagem?.let { ChaveVirtual.salvarLinkChaveVirtual(it) }
                 previsaoSalva()
             },
-            { message -> Alertas.snackErro(binding.btnSalvar, message) })
+            { previsaoSalva() })
     }
 
     private fun previsaoSalva() {
