@@ -298,6 +298,8 @@ class PortariaNomeEmailTelefoneActivity : BaseActivity() {
       findViewById<CircleImageView>(R.id.portaria_image_view).setImageBitmap(ImageHelper.base64ToBitmap(visitante.foto!!))
       findViewById<TextView>(R.id.portaria_descritivo_foto).visibility = View.GONE
       foto = visitante.foto
+    } else {
+      foto = null
     }
     validaDados()
   }
@@ -385,6 +387,8 @@ class PortariaNomeEmailTelefoneActivity : BaseActivity() {
   }
 
   fun limparCamposClick(view: View) {
+    visit = Visitante()
+    foto = null
     limpaNomeCampos()
     ativaDesativaCamposNaoEditaveisVisitante(true)
   }
@@ -421,6 +425,7 @@ class PortariaNomeEmailTelefoneActivity : BaseActivity() {
   private fun configuraFoto() {
     // Shows a photo that came with the incoming previsaoVisita.
     if (previsaoVisita.visitante.foto!= null && !previsaoVisita.visitante.foto!!.isEmpty()){
+      foto = previsaoVisita.visitante.foto
       findViewById<CircleImageView>(R.id.portaria_image_view).setImageBitmap(ImageHelper.base64ToBitmap(previsaoVisita.visitante.foto!!))
       findViewById<CircleImageView>(R.id.portaria_image_view).visibility = View.VISIBLE
       findViewById<TextView>(R.id.portaria_descritivo_foto).visibility = View.GONE
