@@ -152,12 +152,12 @@ class PreCadastroMoradorEdicaoActivity: PreCadastroEdicaoPorEtapaActivity() {
         }
 
         if (config.isHabilitarPalavraChaveSenhaCoacao) {
-            if (config.isPalavraChaveObrigatoria) campos.add(morador.palavraChave!!)
-            if (config.isSenhaCoacaoObrigatoria) campos.add(morador.senhaCoacao!!)
+            if (config.isPalavraChaveObrigatoria) campos.add(morador.palavraChave ?: "")
+            if (config.isSenhaCoacaoObrigatoria) campos.add(morador.senhaCoacao ?: "")
         }
 
         if (morador.isEstrangeira)
-            campos.add(morador.nacionalidade!!)
+            campos.add(morador.nacionalidade ?: "")
 
         return campos
     }
