@@ -69,8 +69,8 @@ class PreCadastroJuridicaComplementarActivity : PreCadastroPorEtapaActivity() {
 
     /**
      * A blank CNPJ skips the check-digit test. An invalid one shows the error, disables advancing
-     * and returns. Otherwise the error is cleared and advancing is enabled only when validarButton
-     * returns true.
+     * and returns. Otherwise the error is cleared and advancing is enabled when the CNPJ is optional
+     * or validarButton returns true.
      */
     private fun validarCnpj() {
         if (StringUtils.isNotBlank(pessoa.cpfCnpj)) {
@@ -81,9 +81,9 @@ class PreCadastroJuridicaComplementarActivity : PreCadastroPorEtapaActivity() {
                 return
             }
         }
-        if (validarButton(pessoa.cpfCnpj)) {
+        TextInputLayoutHelper.removerError(findViewById<TextInputLayout>(R.id.preCadastroJuridicaCnpjInput))
+        if (!config.isCpfCnpjObrigatorios || validarButton(pessoa.cpfCnpj)) {
             ativarBtnAvancar()
-            TextInputLayoutHelper.removerError(findViewById<TextInputLayout>(R.id.preCadastroJuridicaCnpjInput))
         }
     }
 
