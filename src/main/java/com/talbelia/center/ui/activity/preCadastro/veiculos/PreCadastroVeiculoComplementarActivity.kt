@@ -86,7 +86,7 @@ class PreCadastroVeiculoComplementarActivity : PreCadastroVeiculoPorEtapaActivit
     }
 
     private fun validarButton() {
-        if (isCamposPreenchidos() && Utils.validarPlaca(getVeiculo().placa)) {
+        if (isCamposPreenchidos() && (Utils.validarPlaca(getVeiculo().placa) || !VeiculoPreCadastro.isCarroMoto(getVeiculo().tipoVeiculo) || getVeiculo().placa!!.length > 7)) {
             ativarButton()
         } else {
             desativarButton()
