@@ -88,12 +88,14 @@ class CategoriaDocumentosListViewAdapter(
                 binding.includeSwipe.rowLinearEditarRemoverRemove.visibility = View.GONE
             }
 
-            // Click handlers are set only outside cadastro mode, and only when both editar and
-            // deletar are allowed.
-            if (!isCadastroDocumentos && Documentos.isEditar() && Documentos.isDeletar()) {
+            // Click handlers are set only outside cadastro mode, each one when its action is
+            // allowed.
+            if (!isCadastroDocumentos && Documentos.isEditar()) {
                 binding.includeSwipe.rowLinearEditarRemoverEdit.setOnClickListener {
                     listener.invoke(i to ListenerEnum.EDIT)
                 }
+            }
+            if (!isCadastroDocumentos && Documentos.isDeletar()) {
                 binding.includeSwipe.rowLinearEditarRemoverRemove.setOnClickListener {
                     setupRemover(binding.root, i)
                 }
