@@ -41,9 +41,8 @@ class CategoriasDrawerListAdapter(
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
     /**
-     * Tint shared by all rows, taken from the last group bound or clicked. Delegates.notNull
-     * throws if it is read before the first assignment, so child views rely on a group view having
-     * been bound first.
+     * Tint taken from the last group bound or clicked, which clicks read. Delegates.notNull throws
+     * if it is read before the first assignment.
      */
     private var cor by Delegates.notNull<Int>()
     /**
@@ -75,9 +74,8 @@ class CategoriasDrawerListAdapter(
         val expandedListText = getChild(listPosition, expandedListPosition) as String
 
         holder.label?.text = expandedListText
-        // Children take the tint of whichever category last set cor, not necessarily their own
-        // group.
-        holder.icon?.setColorFilter(cor)
+        // Children take the tint of their own group's category.
+        holder.icon?.setColorFilter(getCategoria(listPosition).cor_2)
 
         holder.linearLayout?.setOnClickListener {
             val categoriaDocumentos = getCategoria(listPosition)
