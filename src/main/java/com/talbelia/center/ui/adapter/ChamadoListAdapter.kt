@@ -90,8 +90,8 @@ class ChamadoListAdapter(
     }
 
     fun removerItens() {
-        // Replaces the backing list without notifying, so the rows on screen change only after a
-        // later notify, such as addItens.
+        // Replaces the backing list and redraws every row.
         this.itens = mutableListOf()
+        notifyDataSetChanged()
     }
 }
