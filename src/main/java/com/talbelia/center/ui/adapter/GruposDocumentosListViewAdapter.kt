@@ -85,7 +85,7 @@ class GruposDocumentosListViewAdapter(
 
     private fun setImage(imageView: ImageView, isChecked: Boolean, grupoPessoa: GrupoPessoa, isListener: Boolean) {
         if (isChecked) {
-            listSelecionada.add(grupoPessoa)
+            if (!listSelecionada.contains(grupoPessoa)) listSelecionada.add(grupoPessoa)
             imageView.setImageResource(com.talbelia.center.R.drawable.ic_check_yes)
         } else {
             // Uses GrupoPessoa equality and removes only the first equal entry.
