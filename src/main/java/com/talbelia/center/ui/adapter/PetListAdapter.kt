@@ -42,7 +42,8 @@ class PetListAdapter(private val activity: Activity,
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val v = LayoutInflater.from(parent.context).inflate(R.layout.row_pet, parent, false)
         val outValue = TypedValue()
-        // A fresh TypedValue has resourceId 0, and passing 0 removes the row's background.
+        // The selectable background is resolved from the theme before it is applied to the row.
+        parent.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
         v.setBackgroundResource(outValue.resourceId)
 
         return ViewHolder(v)
@@ -139,14 +140,14 @@ class PetListAdapter(private val activity: Activity,
         fun bindView(pet: Pet) {
 
             val foto = pet.foto
-            if (foto != null) {
-                // A null or empty foto leaves the photo and avatar visibility as the layout
-                // defines them.
-                if (foto.isNotEmpty()) {
-                    itemView.findViewById<CircleImageView>(R.id.row_pet_foto).visibility = View.VISIBLE
-                    itemView.findViewById<TextView>(R.id.row_pet_text_avatar).visibility = View.GONE
-                    itemView.findViewById<CircleImageView>(R.id.row_pet_foto).setImageBitmap(ImageHelper.base64ToBitmap(foto))
-                }
+            if (foto != null && foto.isNotEmpty()) {
+                // A null or empty foto hides the photo and shows the avatar letter instead.
+                itemView.findViewById<CircleImageView>(R.id.row_pet_foto).visibility = View.VISIBLE
+                itemView.findViewById<TextView>(R.id.row_pet_text_avatar).visibility = View.GONE
+                itemView.findViewById<CircleImageView>(R.id.row_pet_foto).setImageBitmap(ImageHelper.base64ToBitmap(foto))
+            } else {
+                itemView.findViewById<CircleImageView>(R.id.row_pet_foto).visibility = View.GONE
+                itemView.findViewById<TextView>(R.id.row_pet_text_avatar).visibility = View.VISIBLE
             }
 
             // Closes without animation, so a rebound row never appears swiped open.
