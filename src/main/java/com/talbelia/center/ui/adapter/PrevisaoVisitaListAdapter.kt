@@ -111,7 +111,7 @@ class PrevisaoVisitaListAdapter(
         val dataFim = item.dataFim?.convertDateStringToStringDateFormated()
 
         if (!(dataFim.isNullOrEmpty()) && dataInicio != dataFim)
-            dataInicio += " - $dataFim"
+            dataInicio = if (dataInicio.isNullOrEmpty()) dataFim else "$dataInicio - $dataFim"
         else
             if(dataInicio == null) dataInicio = ""
 
