@@ -1,6 +1,7 @@
 package com.talbelia.center.ui.adapter
 
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.util.Base64
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -25,6 +26,7 @@ class RecadoAnexoListAdapter(
         val anexo = anexos[position]
         with(holder.binding) {
             anexoTextView.text = anexo.nome
+            anexoImageView.setImageDrawable(holder.icone)
             if (anexo.nome.substringAfterLast('.').lowercase() in listOf("jpg", "jpeg", "png")) {
                 val bytes = Base64.decode(anexo.base64, Base64.DEFAULT)
                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size)?.let { anexoImageView.setImageBitmap(it) }
@@ -33,5 +35,7 @@ class RecadoAnexoListAdapter(
         }
     }
 
-    class ViewHolder(val binding: RowAnexoBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: RowAnexoBinding) : RecyclerView.ViewHolder(binding.root) {
+        val icone: Drawable? = binding.anexoImageView.drawable
+    }
 }
