@@ -16,9 +16,9 @@ class ResultadosAssembleiaVotoListViewAdapter(private val list: MutableList<Resu
         // With no binding, nothing in the row is updated.
         getBinding()?.run {
             itemTextView.text = itemVoto.descricao
-            // When percent is null, the progress bar keeps its previous value.
-            itemVoto.percent?.let { votoProgressBar.progress = it }
-            percentoTextView.text = "${itemVoto.percent}%"
+            // When percent is null, the progress bar is cleared and no percent is shown.
+            votoProgressBar.progress = itemVoto.percent ?: 0
+            percentoTextView.text = itemVoto.percent?.let { "$it%" } ?: ""
             // Blue is used when the option has no color of its own
             votoProgressBar.progressTintList = ColorStateList.valueOf(itemVoto.color ?: 0xFF0000FF.toInt())
         }
