@@ -25,7 +25,7 @@ class VisitanteListAdapter(
             rowVisitanteNome.text = visitante.nomeCompleto()
             mostrar(rowVisitanteTelefone, visitante.telefone)
             mostrar(rowVisitanteEmail, visitante.email)
-            mostrar(rowVisitanteDocumento, visitante.cpf?.ifEmpty { visitante.documento })
+            mostrar(rowVisitanteDocumento, visitante.cpf.orEmpty().ifEmpty { visitante.documento })
             mostrar(rowVisitantePlaca, visitante.placa)
             if (!visitante.foto.isNullOrEmpty()) {
                 rowVisitanteFoto.setImageBitmap(ImageHelper.base64ToBitmap(visitante.foto!!))
