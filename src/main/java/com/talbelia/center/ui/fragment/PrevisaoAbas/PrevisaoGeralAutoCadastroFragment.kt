@@ -39,6 +39,7 @@ class PrevisaoGeralAutoCadastroFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::autoCadastroVisitante.isInitialized || !::delegate.isInitialized) return
         setupSwitch()
         setupAmbientes()
     }
