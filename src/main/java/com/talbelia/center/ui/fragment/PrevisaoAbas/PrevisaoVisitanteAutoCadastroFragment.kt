@@ -70,8 +70,8 @@ class PrevisaoVisitanteAutoCadastroFragment :
 
         binding.previsaoNome.afterTextChanged { text ->
             autoCadastroVisitante.nome = text
-            // Name edits pass the default true for isTelefoneValido without rechecking the phone.
-            atualizaValores()
+            // Name edits also report the result of validarTelefone to the delegate.
+            atualizaValores(binding.celularLinearLayout.validarTelefone())
         }
     }
 
