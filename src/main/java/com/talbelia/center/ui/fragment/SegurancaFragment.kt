@@ -85,6 +85,10 @@ class SegurancaFragment : BaseFragment() {
         // The flags are saved whether the rules succeeded or failed, so SegurancaHelper always
         // reflects this load.
         salvarVerificacaoDeHabilitarChaves()
+        if (view == null) {
+            progressDialog.dismiss()
+            return
+        }
         // Local Camera and Acesso entries come first, and server events are appended after them.
         var itensCameraAcesso = getItensCameraAcesso()
         EventoManger().get(object : RetornoServidor<EventoDTO> {
@@ -99,7 +103,7 @@ class SegurancaFragment : BaseFragment() {
             }
 
             override fun error(error: String) {
-                Alertas.snackErro(rView, error)
+                if (view != null) Alertas.snackErro(rView, error)
                 setItens(itensCameraAcesso, null)
             }
         })
@@ -134,6 +138,7 @@ class SegurancaFragment : BaseFragment() {
     private fun setItens(eventos: List<Evento>, eventoDTO: EventoDTO?) {
         // The dialog is dismissed on both the success and the error paths.
         progressDialog.dismiss()
+        if (view == null) return
         // With more than four entries the grid is centered and given side margins.
         if (eventos.size > 4)
             ajustarGravityLinear()
