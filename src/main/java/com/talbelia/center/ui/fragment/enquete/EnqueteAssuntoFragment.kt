@@ -33,6 +33,7 @@ class EnqueteAssuntoFragment : Fragment() {
      */
     private lateinit var delegate: (Enquete) -> Unit
     private val totalCaracteres = 3000
+    private var textListenersAttached = false
 
     private lateinit var dataInicioEditText: TextInputEditText
     private lateinit var dataFimEditText: TextInputEditText
@@ -102,14 +103,17 @@ class EnqueteAssuntoFragment : Fragment() {
     }
 
     private fun setValores(){
+        if (textListenersAttached) return
         binding.tituloEditText.setText(enquete.titulo)
         dataInicioEditText.setText(enquete.dataInicio)
         dataFimEditText.setText(enquete.dataFim)
         // Loaded from HTML but saved back as plain text on the first edit.
-        binding.descricaoEditText.setText(Html.fromHtml(enquete.descricao))
+        binding.descricaoEditText.setText(Html.fromHtml(enquete.descricao ?: ""))
     }
 
     private fun setupEditText() {
+        if (textListenersAttached) return
+        textListenersAttached = true
         binding.tituloEditText.afterTextChanged {
             enquete.titulo = it
             delegate(enquete)
