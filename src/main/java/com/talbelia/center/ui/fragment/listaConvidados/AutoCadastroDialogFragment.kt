@@ -1,5 +1,6 @@
 package com.talbelia.center.ui.fragment.listaConvidados
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 
@@ -24,6 +25,8 @@ class AutoCadastroDialogFragment(
     private val isVisualizar: Boolean = false,
     private val listener: (ListaConvidados, Int) -> Unit
 ) : BaseBindingDialogFragment<DialogConvidadoAddBinding>(DialogConvidadoAddBinding::inflate) {
+
+    private var desfazerEdicao: (() -> Unit)? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -92,8 +95,12 @@ class AutoCadastroDialogFragment(
                 ).apply { salvarApi(this) }
             } else {
                 // Editing changes the existing object in place, so any holder of this reference
-                // sees the new name and phone even before the request returns.
+                // sees the new name and phone even before the request returns. A dialog closed
+                // without a save puts the old ones back.
                 autoCadastroEdicao?.run {
+                    val nomeAnterior = nome
+                    val telefoneAnterior = telefone
+                    desfazerEdicao = desfazerEdicao ?: { nome = nomeAnterior; telefone = telefoneAnterior }
                     nome = nomeTextInputLayoutView.text
                     telefone = getTelefone()
                     atualizarRapidoApi(this)
@@ -151,7 +158,14 @@ class AutoCadastroDialogFragment(
      */
     private fun invokeListener(lista: ListaConvidados = listaConvidados, isEdicao: Boolean = true) {
         listener.invoke(lista, (if (isEdicao) R.string.convidado_editado_sucesso else R.string.convidado_adicionado_sucesso))
+        desfazerEdicao = null
         closeDialog()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        desfazerEdicao?.invoke()
+        desfazerEdicao = null
+        super.onDismiss(dialog)
     }
 
     private fun getTelefone(): String? = binding.includeVisitantes.run {
