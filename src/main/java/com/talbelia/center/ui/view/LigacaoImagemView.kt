@@ -31,7 +31,7 @@ class LigacaoImagemView(val context: Context, val view: View, val urlImagem: Str
             return configuraImagemSemCamera()
 
         view.findViewById<ProgressBar>(R.id.progressBar).indeterminateDrawable
-            .setColorFilter(Color.WHITE, PorterDuff.Mode.MULTIPLY)
+            .setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN)
         view.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
 
         // Checks run in this order and are case-sensitive, so a URL containing both markers goes
