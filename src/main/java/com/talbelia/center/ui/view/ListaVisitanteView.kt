@@ -84,8 +84,8 @@ class ListaVisitanteView(val context: Context, val view: View, private val linea
             visitante.nome + " " + visitante.sobrenome
         } else {
             // Any tipo other than "nome" matches on the phone's digits only; a null telefone
-            // throws here.
-            Utils.apenasNumeros(visitante.telefone!!)
+            // is treated as empty.
+            Utils.apenasNumeros(visitante.telefone ?: "")
         }
 
         return campo
@@ -95,8 +95,8 @@ class ListaVisitanteView(val context: Context, val view: View, private val linea
     private fun configuraTamanhoListaVisitante() {
         val adapter = visitantesListView.adapter ?: return
 
-        // UNSPECIFIED lets each row report its natural height.
-        val desiredWidth = View.MeasureSpec.makeMeasureSpec(visitantesListView.width, View.MeasureSpec.UNSPECIFIED)
+        // Rows are measured at most as wide as the list, so long lines wrap and count in the height.
+        val desiredWidth = if (visitantesListView.width > 0) View.MeasureSpec.makeMeasureSpec(visitantesListView.width, View.MeasureSpec.AT_MOST) else View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         var totalHeight = 0
 
         for (i in 0 until adapter.count) {
