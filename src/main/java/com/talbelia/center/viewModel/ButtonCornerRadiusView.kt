@@ -91,7 +91,7 @@ class ButtonCornerRadiusView(private val context: Context, private val attrs: At
         val cor = context.corPrincipal()
 
         if (compoundDrawablesRelative.isNotEmpty()) {
-            DrawableCompat.setTint(compoundDrawablesRelative[0], cor)
+            compoundDrawablesRelative[0]?.let { DrawableCompat.setTint(it, cor) }
         }
         setTextColor(cor)
         backgroundTintList = ColorStateList.valueOf(cor.colorWithAlpha(15f))
@@ -188,7 +188,7 @@ class ButtonCornerRadiusView(private val context: Context, private val attrs: At
             } else {
                 var strTemp = strings[0]
                 for (i in 0 until strings.size - 1) {
-                    if (strings[i + 1].length > strings[i].length) {
+                    if (strings[i + 1].length > strTemp.length) {
                         strTemp = strings[i + 1]
                     }
                 }
