@@ -70,6 +70,7 @@ class NaoPertubeDialog(private val context: Context) : BaseDialog<DialogNaoPertu
         },{
             Alertas.snackSucesso(MainActivityK.view, context.getString(R.string.alteracoes_com_sucesso))
         },{
+            switch.isChecked = !appPlayer.receberChamada
             Alertas.snackAlerta(MainActivityK.view, it)
         }){
             progressVisible(false)
