@@ -13,6 +13,8 @@ class PermissaoLocalizacaoBackgroundDialog(
     activity,
     DialogPermissaoLocalizacaoBackgroundBinding::inflate
 ){
+    private var fechado = false
+
     init {
         setupButton()
     }
@@ -39,10 +41,12 @@ class PermissaoLocalizacaoBackgroundDialog(
 
 
     /**
-     * Both accepting and rejecting end here. Each saves the preference and constructs
-     * PermissoesAppDialog with the same listener before dismissing.
+     * Both accepting and rejecting end here. The first close saves the preference and constructs
+     * PermissoesAppDialog with the same listener before dismissing; later ones do nothing.
      */
     override fun closeDialog() {
+        if (fechado) return
+        fechado = true
         PermissoesAppDialog.saveSP(activity)
         PermissoesAppDialog(activity, listener)
         super.closeDialog()
