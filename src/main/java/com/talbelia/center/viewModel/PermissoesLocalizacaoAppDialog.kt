@@ -38,7 +38,7 @@ class PermissoesLocalizacaoAppDialog(
 
     /**
      * Every close through this override opens PermissoesAppDialog next. onSuccess calls
-     * super.closeDialog to skip that step.
+     * super.closeDialog and chooses the next dialog itself.
      */
     override fun closeDialog() {
         PermissoesAppDialog(activity, listener)
@@ -60,6 +60,8 @@ class PermissoesLocalizacaoAppDialog(
                 activity = activity,
                 listener = listener,
             )
+        } else {
+            PermissoesAppDialog(activity, listener)
         }
         super.closeDialog()
     }
