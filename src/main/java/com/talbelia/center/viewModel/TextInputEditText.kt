@@ -41,7 +41,7 @@ class TextInputEditText (
     }
 
     private fun setHintTipo() {
-        hint = tipoDocumentoAdmin?.descricao ?: hint.toString()
+        hint = tipoDocumentoAdmin?.descricao ?: hint
     }
 
     /**
@@ -66,8 +66,8 @@ class TextInputEditText (
 
     private fun setTypeDocumento() {
         if (!TipoDocumentoAdmin.isPtBr() && DocumentoEnum.CEP != documentoEnum)
-            // This replaces the whole inputType with only the caps flag.
-            inputType = InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
+            // This replaces the whole inputType with the text class and the caps flag.
+            inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS
     }
 
 }
