@@ -181,7 +181,7 @@ public class AarPrep {
           byte[] c = e.getName().endsWith(".class") ? relocateClass(b)
               : e.getName().startsWith("META-INF/services/")
                   ? relocate(new String(b, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8) : b;
-          if (c != b) changed++;
+          if (!java.util.Arrays.equals(c, b)) changed++;
           out.putNextEntry(new ZipEntry(e.getName()));
           out.write(c);
           out.closeEntry();
@@ -355,7 +355,7 @@ public class AarPrep {
     verify(gen, manifest, librarySymbols);
   }
 
-  static final Pattern VALUE_DEF = Pattern.compile("<(\\w+)\\b([^>]*?)\\bname=\"([^\"]+)\"");
+  static final Pattern VALUE_DEF = Pattern.compile("<([\\w-]+)\\b([^>]*?)\\bname=\"([^\"]+)\"");
   static final Pattern TYPE_ATTR = Pattern.compile("\\btype=\"([^\"]+)\"");
 
   /** "type/name" of the resources a res/ entry defines (values: top-level items; else the file). */
@@ -368,15 +368,19 @@ public class AarPrep {
       d.add(type + "/" + file.substring(0, file.indexOf('.')));
       return d;
     }
-    Matcher m = VALUE_DEF.matcher(new String(content, StandardCharsets.UTF_8));
+    String x = new String(content, StandardCharsets.UTF_8);
+    Matcher m = VALUE_DEF.matcher(x);
     while (m.find()) {
       String tag = m.group(1);
       if (tag.equals("item")) {
-        Matcher t = TYPE_ATTR.matcher(m.group());
+        int end = x.indexOf('>', m.end());
+        Matcher t = TYPE_ATTR.matcher(x).region(m.start(), end < 0 ? x.length() : end);
         if (!t.find()) continue; // an item of a style
         tag = t.group(1);
       }
-      if (List.of("color", "dimen", "bool", "integer", "string", "style", "drawable").contains(tag)) {
+      if (tag.endsWith("array")) tag = "array";
+      if (List.of("color", "dimen", "bool", "integer", "string", "style", "drawable", "array")
+          .contains(tag)) {
         d.add(tag + "/" + m.group(3));
       }
     }
@@ -397,6 +401,7 @@ public class AarPrep {
         case "integer": value = "0"; break;
         case "string": value = ""; break;
         case "style": x.append("    <style name=\"").append(name).append("\"/>\n"); continue;
+        case "array": x.append("    <array name=\"").append(name).append("\"/>\n"); continue;
         default:
           System.out.println("[aarprep] WARNING: no placeholder for " + d);
           continue;
