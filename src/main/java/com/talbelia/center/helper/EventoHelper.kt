@@ -2,6 +2,7 @@ package com.talbelia.center.helper
 
 import android.Manifest
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -64,7 +65,11 @@ object EventoHelper {
             data = Uri.parse(formattedCall)
         }
 
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     fun permissionLocationBackgroud(activity: Activity, requestCode: Int = 100) {

@@ -1,6 +1,7 @@
 package com.talbelia.center.helper
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -180,6 +181,8 @@ object Upload {
             }
 
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
