@@ -64,9 +64,7 @@ object ImageHelper {
         val temporary_file = File(context.externalCacheDir?.absolutePath, "/$nome")
 
         try {
-            val output = FileOutputStream(temporary_file)
-            IOUtils.copy(imagemMental_input_stream, output)
-            output.close()
+            FileOutputStream(temporary_file).use { IOUtils.copy(imagemMental_input_stream, it) }
 
             val uri = FileProvider.getUriForFile(context, context.applicationContext.packageName, temporary_file)
             val extension = uri.toString().split(".").last()
