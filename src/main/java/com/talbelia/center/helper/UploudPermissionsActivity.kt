@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.provider.Settings
@@ -91,6 +92,18 @@ abstract class UploudPermissionsActivity : BaseActivity() {
     private var arquivoFoto: File? = null
     private var uriFoto: Uri? = null
     private var mimeTypes = arrayOf<String>()
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("uriFoto", uriFoto)
+        outState.putString("arquivoFoto", arquivoFoto?.path)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        uriFoto = savedInstanceState.getParcelable("uriFoto")
+        arquivoFoto = savedInstanceState.getString("arquivoFoto")?.let { File(it) }
+    }
 
     fun setPhotoFile(photoFile: File?) {
         arquivoFoto = photoFile
