@@ -23,8 +23,10 @@ class SplashActivity : AppCompatActivity() {
 
         // The panic check runs only when a token exists. It does not delay the navigation below.
         if (Token.getTokenCurrent().isNotEmpty()) verificaSeTemPanicoAtivo()
+        val timer = Timer()
         val task: TimerTask = object : TimerTask() {
             override fun run() {
+                timer.cancel()
                 // Sem token ou sem pessoa no perfil, envie o usuário para tela de login, de outro modo, para a tela principal.
                 val target = if (isLogin()) LoginActivity::class.java else MainActivityK::class.java
                 val intent = Intent(this@SplashActivity, target)
@@ -34,7 +36,7 @@ class SplashActivity : AppCompatActivity() {
         }
         // Fires once after 2000 ms. The task runs on the Timer's own thread, so startActivity and
         // finish are called from there.
-        Timer().schedule(task, 2000)
+        timer.schedule(task, 2000)
     }
 
     /**
