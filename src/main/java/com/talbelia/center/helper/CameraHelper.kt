@@ -230,15 +230,20 @@ object CameraHelper {
         val login = getCredenciais(imageUrl, "login")
         val senha = getCredenciais(imageUrl, "senha")
         val okHttp3Downloader = getClient(login, senha)
-        Picasso.Builder(context).downloader(okHttp3Downloader).build()
+        // The instance carries this camera's credentials, so it is built for the call and shut down
+        // once the image is in.
+        val picasso = Picasso.Builder(context).downloader(okHttp3Downloader).build()
+        picasso
             .load(imageUrl.split("&login").toTypedArray()[0])
             .memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
             .into(imageView, object : Callback {
                 override fun onSuccess() {
+                    picasso.shutdown()
                     retornoServidor.sucesso("")
                 }
 
                 override fun onError() {
+                    picasso.shutdown()
                     retornoServidor.error("")
                 }
             })
@@ -253,16 +258,19 @@ object CameraHelper {
         success: () -> Unit = {}, error: () -> Unit = {}
     ) {
         val okHttp3Downloader = getClient(user, senha)
-        Picasso.Builder(context)
+        val picasso = Picasso.Builder(context)
             .listener { picasso, uri, exception ->  exception.message?.let { Log.e("Erro picasso", it) } }
-            .downloader(okHttp3Downloader).build().load(imageUrl)
+            .downloader(okHttp3Downloader).build()
+        picasso.load(imageUrl)
             .memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE)
             .into(imageView, object : Callback {
                 override fun onSuccess() {
+                    picasso.shutdown()
                     success()
                 }
 
                 override fun onError() {
+                    picasso.shutdown()
                     error()
                 }
             })
