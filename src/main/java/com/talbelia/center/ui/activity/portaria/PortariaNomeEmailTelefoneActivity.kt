@@ -469,12 +469,13 @@ class PortariaNomeEmailTelefoneActivity : BaseActivity() {
   }
 
   /**
-   * Filling from a contact does not lock fields or replace visit, so it is still sent as a new
+   * Filling from a contact does not lock fields, and replaces visit, so it is sent as a new
    * visitor.
    */
   private fun getListaContatos(data: Intent) {
     ListaContatoHelper.getListaContatos(this, data, object : VisitanteDelegate {
       override fun retornaVisitante(visitante: Visitante) {
+        visit = Visitante()
         findViewById<TextInputEditText>(R.id.portaria_nome).setText(visitante.nome)
         findViewById<TextInputEditText>(R.id.portaria_email).setText(visitante.email)
         findViewById<TextInputEditText>(R.id.portaria_sobrenome).setText(visitante.sobrenome)
