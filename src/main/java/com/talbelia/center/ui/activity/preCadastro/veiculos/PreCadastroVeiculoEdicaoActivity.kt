@@ -142,19 +142,19 @@ class PreCadastroVeiculoEdicaoActivity : PreCadastroEdicaoPorEtapaActivity() {
         val veiculoModelo = findViewById<TextInputEditText>(R.id.veiculo_modelo_editText)
         veiculoModelo.afterTextChanged { it ->
             veiculo.modelo = it
-            validarButtonSalvar(campos(), btn_atualizar)
+            validarPlaca()
         }
 
         val veiculoMarca = findViewById<TextInputEditText>(R.id.veiculo_marca)
         veiculoMarca.afterTextChanged { it ->
             veiculo.marca = it
-            validarButtonSalvar(campos(), btn_atualizar)
+            validarPlaca()
         }
 
         val veiculoCor = findViewById<TextInputEditText>(R.id.veiculo_cor)
         veiculoCor.afterTextChanged { it ->
             veiculo.cor = it
-            validarButtonSalvar(campos(), btn_atualizar)
+            validarPlaca()
         }
 
         val veiculoPlaca = findViewById<TextInputEditText>(R.id.veiculo_placa)
