@@ -356,7 +356,7 @@ object CameraHelper {
     private fun getBasicAuth(usuario: String, senha: String): String {
         val basicAuth = "$usuario:$senha"
         val base64EncodedCredentials = Base64
-            .encodeToString(basicAuth.toByteArray(), Base64.NO_WRAP or Base64.URL_SAFE)
+            .encodeToString(basicAuth.toByteArray(), Base64.NO_WRAP)
         return "Basic $base64EncodedCredentials"
     }
 
