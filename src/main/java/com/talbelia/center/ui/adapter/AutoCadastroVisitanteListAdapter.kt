@@ -83,7 +83,7 @@ class AutoCadastroVisitanteListAdapter constructor(
         if (item.dataFim.isNullOrEmpty() || data == item.dataFim) {
             data = item.dataInicio ?: ""
         } else {
-            data += " - ${item.dataFim}"
+            data = if (data.isNullOrEmpty()) item.dataFim else "$data - ${item.dataFim}"
         }
         return data
     }
