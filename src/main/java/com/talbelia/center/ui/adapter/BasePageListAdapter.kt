@@ -54,6 +54,7 @@ abstract class BasePageListAdapter<VB: ViewBinding>(
 
     fun removerItens() {
         removerAll()
+        notifyDataSetChanged()
     }
 
     fun addItens(itens: List<*>) {

@@ -44,6 +44,7 @@ class RegistroChamadaListAdapter(
      */
     fun removerItens(){
         itens = mutableListOf()
+        notifyDataSetChanged()
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -36,6 +36,7 @@ class TimelineEventosListAdapter : RecyclerView.Adapter<TimelineEventosListAdapt
 
     fun removerItens(){
         itens = ArrayList()
+        notifyDataSetChanged()
     }
 
 
