@@ -63,9 +63,10 @@ class VeiculoListAdapter (
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.row_veiculo, parent, false)
 
-        // A fresh TypedValue has resourceId 0, and setBackgroundResource(0) removes the row's
-        // background.
-        v.setBackgroundResource(TypedValue().resourceId)
+        val outValue = TypedValue()
+        // The selectable background is resolved from the theme before it is applied to the row.
+        parent.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, outValue, true)
+        v.setBackgroundResource(outValue.resourceId)
 
         return ViewHolder(v)
 
@@ -187,7 +188,8 @@ class VeiculoListAdapter (
     private fun configuraFotoVeiculo(itemView: View, veiculo: Veiculo, drawable: Drawable) {
         val foto = veiculo.foto
         if (foto != null && foto.length > 0) {
-
+            itemView.findViewById<CircleImageView>(R.id.row_veiculo_foto).visibility = View.VISIBLE
+            itemView.findViewById<ImageView>(R.id.row_veiculo_sem_foto).visibility = View.GONE
             itemView.findViewById<CircleImageView>(R.id.row_veiculo_foto)
                 .setImageBitmap(ImageHelper.base64ToBitmap(foto))
         } else {
