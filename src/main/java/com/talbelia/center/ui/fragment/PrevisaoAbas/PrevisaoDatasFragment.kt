@@ -37,6 +37,7 @@ class PrevisaoDatasFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::autoCadastroVisitante.isInitialized || !::delegate.isInitialized) return
         binding.validacoesView.visibility = View.GONE
 
         val datas = ListaConvidados(

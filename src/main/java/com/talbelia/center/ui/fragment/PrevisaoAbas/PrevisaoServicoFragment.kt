@@ -63,6 +63,7 @@ class PrevisaoServicoFragment : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::previsaoVisita.isInitialized) return
 
         setupValoresPadroes()
         habilitarDiasSemana(view)

@@ -35,6 +35,7 @@ class PrevisaoVisitanteAutoCadastroFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::autoCadastroVisitante.isInitialized || !::delegate.isInitialized) return
         // Initial values are filled before setupEditText attaches the listeners, so this first
         // fill does not go through them.
         setValores()
