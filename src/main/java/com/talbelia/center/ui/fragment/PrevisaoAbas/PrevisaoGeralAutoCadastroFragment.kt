@@ -71,6 +71,6 @@ class PrevisaoGeralAutoCadastroFragment :
         binding.geralListaVisitante.layoutManager = LinearLayoutManager(requireContext())
         binding.geralListaVisitante.adapter = adapter
 
-        AreaManger().get(sucesso = { adapter.addItens(it) }, erro = { Alertas.snackErro(requireView(), it) })
+        AreaManger().get(sucesso = { adapter.addItens(it) }, erro = { view?.let { v -> Alertas.snackErro(v, it) } })
     }
 }

@@ -154,7 +154,7 @@ class ListaConvidadosEventoFragment :
             areas = it
             ambienteAdapter?.addItens(it)
         }, erro = {
-            Alertas.snackErro(requireView(), it)
+            view?.let { v -> Alertas.snackErro(v, it) }
         })
     }
 
