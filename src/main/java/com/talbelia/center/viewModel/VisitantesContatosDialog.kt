@@ -75,8 +75,8 @@ class VisitantesContatosDialog(
             return this.setupAdapter(this.contatos)
         }
         val list = this.contatos.filter {
-            // The !! throws if a contact has a null name or phone.
-            it.nomeCompleto()!!.contains(text, true) || it.telefone!!.contains(text, true)
+            // A contact with a null name or phone is not matched on it.
+            it.nomeCompleto()?.contains(text, true) == true || it.telefone?.contains(text, true) == true
         }
         this.habilitarSemResultado(list.isEmpty() && text.isNotEmpty())
         this.setupAdapter(list)
