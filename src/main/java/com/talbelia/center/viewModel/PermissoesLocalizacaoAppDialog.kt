@@ -19,6 +19,7 @@ class PermissoesLocalizacaoAppDialog(
 ),
     PermissionViewModel.PermissionListener {
     private val permissionViewModel = PermissionViewModel(activity, this)
+    private var fechado = false
 
     init {
         setupButton()
@@ -37,10 +38,12 @@ class PermissoesLocalizacaoAppDialog(
     }
 
     /**
-     * Every close through this override opens PermissoesAppDialog next. onSuccess calls
-     * super.closeDialog and chooses the next dialog itself.
+     * The first close through this override opens PermissoesAppDialog next; later ones do
+     * nothing. onSuccess calls super.closeDialog and chooses the next dialog itself.
      */
     override fun closeDialog() {
+        if (fechado) return
+        fechado = true
         PermissoesAppDialog(activity, listener)
         super.closeDialog()
     }
