@@ -69,12 +69,15 @@ class AutoCadastroVisitanteEdicaoActivity :
         loading.dismiss()
     }
 
+    private var telefoneValido = true
+
     /**
      * Each tab callback replaces the whole object. Only this tab reports phone validity. The other
-     * tabs revalidate with the default true.
+     * tabs revalidate with the last validity it reported.
      */
     private fun fragmentVisitante() = PrevisaoVisitanteAutoCadastroFragment.create(autoCadastro) { newAutoCadastro, telefoneValido ->
         autoCadastro = newAutoCadastro
+        this.telefoneValido = telefoneValido
         validarBotaoAtualizar(telefoneValido)
     }
 
@@ -88,7 +91,7 @@ class AutoCadastroVisitanteEdicaoActivity :
         validarBotaoAtualizar()
     }
 
-    private fun validarBotaoAtualizar(telefoneValido: Boolean = true) {
+    private fun validarBotaoAtualizar(telefoneValido: Boolean = this.telefoneValido) {
         // The save button is disabled when the isTrue check over the phone flag and the required
         // fields gives false.
         if (isTrue(
