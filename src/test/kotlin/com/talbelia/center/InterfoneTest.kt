@@ -39,8 +39,10 @@ class InterfoneTest : TelasTest() {
 
     private lateinit var interfone: ServerSocket
 
-    /** The RTSP methods the intercom received, in order. */
+    /** The RTSP request lines the intercom received, in order. */
     private val pedidos: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
+    private fun recebeu(metodo: String) = pedidos.toList().any { it.substringBefore(' ') == metodo }
 
     @Before
     fun ligaOInterfone() {
@@ -71,7 +73,7 @@ class InterfoneTest : TelasTest() {
             val pedido = generateSequence { entrada.readLine() }.takeWhile { it.isNotEmpty() }.toList()
             if (pedido.isEmpty()) return
             val metodo = pedido[0].substringBefore(' ')
-            pedidos.add(metodo)
+            pedidos.add(pedido[0])
             val cseq = pedido.first { it.startsWith("CSeq") }.substringAfter(": ")
             val sdp = if (metodo == "DESCRIBE") "v=0\r\nm=audio 0 RTP/AVP 8\r\na=control:trackID=1\r\n" else ""
             conexao.getOutputStream().write("RTSP/1.0 200 OK\r\nCSeq: $cseq\r\nSession: 4321\r\nContent-Length: ${sdp.length}\r\n\r\n$sdp".toByteArray())
@@ -117,7 +119,9 @@ class InterfoneTest : TelasTest() {
         val ligacao = recebeChamada()
         aguarde { ligacao.botao(R.id.aceitarLinear).isEnabled }
         toque(ligacao.botao(R.id.aceitarLinear))
-        aguarde { pedidos.contains("PLAY") }
+        aguarde { recebeu("PLAY") }
+        // each request line is the method, the URL and the version
+        assertEquals(listOf(3), pedidos.toList().map { it.split(' ').size }.distinct())
 
         toque(ligacao.botao(R.id.abrirPortaLinear))
         aguarde { textos(ligacao.window.decorView).contains(app.getString(R.string.porta_aberta_sucesso)) }
@@ -131,7 +135,7 @@ class InterfoneTest : TelasTest() {
         assertEquals("101", registro.get("ramal").asString)
         assertTrue(registro.get("duracao").asInt >= 1)
         assertTrue(ligacao.isFinishing)
-        aguarde { pedidos.contains("TEARDOWN") }
+        aguarde { recebeu("TEARDOWN") }
     }
 
     @Test
@@ -146,6 +150,9 @@ class InterfoneTest : TelasTest() {
         // the home screen comes over the call screen
         pilha.last().first.pause()
         assertTrue(ligacao.isFinishing)
-        aguarde { pedidos.contains("TEARDOWN") }
+        aguarde { recebeu("TEARDOWN") }
+
+        // the system brings the ended call's screen back from its intent: it closes again at once
+        assertTrue(abre(ligacao.intent).isFinishing)
     }
 }

@@ -121,6 +121,8 @@ class MoradoresTest : ServidorStubTest() {
         val cpfEmail = abre(NovaPessoaCpfEmailActivity::class.java, proxima(nome))
         aguarde { cpfEmail.findViewById<View>(R.id.pessoaNotificacaoCheckBox).visibility == View.VISIBLE }
         campo(cpfEmail, R.id.cpfLinearLayout, R.id.cpfTextInputEditText).setText("52998224725")
+        // without a user of her own, the step needs no e-mail
+        assertTrue(cpfEmail.findViewById<View>(R.id.avancarButton).isEnabled)
         campo(cpfEmail, R.id.emailTextInputEditText).setText("eva@example.com")
         toque(cpfEmail.findViewById(R.id.criarUsuarioCheckBox))
         toque(cpfEmail.findViewById(R.id.avancarButton))

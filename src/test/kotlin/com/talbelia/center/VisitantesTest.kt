@@ -140,6 +140,12 @@ class VisitantesTest : ServidorStubTest() {
         escolheArea(ambiente, "Portaria")
 
         val visitante = abre(ambiente, PortariaNomeEmailTelefoneActivity::class.java)
+        // a stored visitor chosen, then Limpar: what follows is a new visitor
+        texto(visitante, R.id.portaria_nome, "Edu")
+        val guardados = visitante.findViewById<ListView>(R.id.listNomeVisitante)
+        aguarde { guardados.isShown && guardados.childCount == 1 }
+        toque(guardados.getChildAt(0).findViewById(R.id.card_view))
+        toque(visitante.findViewById(R.id.btn_limpar_campos))
         texto(visitante, R.id.portaria_nome, "Gustavo")
         texto(visitante, R.id.portaria_sobrenome, "Lima")
         texto(visitante, R.id.portaria_email, "gustavo@")
@@ -158,6 +164,7 @@ class VisitantesTest : ServidorStubTest() {
         toque(finaliza.findViewById(R.id.btn_salvar))
         val salva = previsaoDe("Gustavo")
         assertEquals("gustavo@example.com", salva.getAsJsonObject("visitante")["email"].asString)
+        assertTrue(salva.getAsJsonObject("visitante")["id"]?.isJsonNull ?: true)
         assertEquals("28/12/2026", salva["dataInicio"].asString)
         assertEquals(1, salva["idArea"].asInt)
     }
