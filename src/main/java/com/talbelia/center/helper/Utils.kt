@@ -24,10 +24,10 @@ object Utils {
 
     /**
      * Returns true when the email is NOT valid (null, blank or badly formed): callers enable their
-     * button on !validaEmail(..).
+     * button on !isEmailInvalido(..).
      */
     @JvmStatic
-    fun validaEmail(email: String?): Boolean = email == null || email.isNotEmailValido()
+    fun isEmailInvalido(email: String?): Boolean = email == null || email.isNotEmailValido()
 
     /** Shows the password as text, or hides it again, keeping the cursor at the end. */
     @JvmStatic

@@ -161,9 +161,9 @@ class LoginActivity : AppCompatActivity() {
     }
 
     private fun validaUsuarioSenha(){
-        // Enabled only when both fields are non-empty and Utils.validaEmail returns false for the
-        // email. Any other case resets the button to the disabled style.
-        if (emailString.isNotEmpty() && senhaString.isNotEmpty() && !Utils.validaEmail(emailString)){
+        // Enabled only when both fields are non-empty and Utils.isEmailInvalido returns false for
+        // the email. Any other case resets the button to the disabled style.
+        if (emailString.isNotEmpty() && senhaString.isNotEmpty() && !Utils.isEmailInvalido(emailString)){
             findViewById<Button>(R.id.btn_login).setTextColor(ContextCompat.getColor(this, R.color.white))
             findViewById<Button>(R.id.btn_login).isEnabled = true
         } else {

@@ -138,7 +138,7 @@ class RecuperarSenhaActivity : AppCompatActivity() {
 
     private fun validaEmailInformado() {
         // Empty text always leaves the button disabled.
-        if (!emailString.isEmpty() && !Utils.validaEmail(emailString)) {
+        if (!emailString.isEmpty() && !Utils.isEmailInvalido(emailString)) {
             findViewById<Button>(R.id.btn_login).setTextColor(ContextCompat.getColor(this, R.color.white))
             findViewById<Button>(R.id.btn_login).isEnabled = true
         } else {

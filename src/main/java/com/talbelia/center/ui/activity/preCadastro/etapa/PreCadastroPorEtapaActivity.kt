@@ -145,7 +145,7 @@ abstract class PreCadastroPorEtapaActivity : UploudPermissionsActivity() {
     }
 
     protected fun validarEmail(validar: Boolean, p: PessoaPreCadastro = pessoa): Boolean {
-        if (validar && (!StringUtils.isNotBlank(p.email) || !Utils.validaEmail(p.email))) {
+        if (validar && (!StringUtils.isNotBlank(p.email) || !Utils.isEmailInvalido(p.email))) {
             ativarBtnAvancar()
             TextInputLayoutHelper.removerError(findViewById<TextInputLayout>(R.id.preCadastroFisicaEmailInput))
             return true

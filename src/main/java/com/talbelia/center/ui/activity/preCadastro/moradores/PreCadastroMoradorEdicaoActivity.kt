@@ -220,7 +220,7 @@ class PreCadastroMoradorEdicaoActivity: PreCadastroEdicaoPorEtapaActivity() {
     }
 
     private fun validarEmail(): Boolean {
-        return if ((morador.criarUsuario && morador.email.isNullOrBlank()) || (morador.email.isNullOrBlank().not() && Utils.validaEmail(morador.email))) {
+        return if ((morador.criarUsuario && morador.email.isNullOrBlank()) || (morador.email.isNullOrBlank().not() && Utils.isEmailInvalido(morador.email))) {
             TextInputLayoutHelper.setError(morador_email_text_input, getString(R.string.error_email_invalido))
             false
         } else {
