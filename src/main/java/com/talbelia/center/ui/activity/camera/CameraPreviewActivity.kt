@@ -296,7 +296,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
         return true
     }
 
-    private val requiredPermissions =
+    protected val requiredPermissions =
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
             arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         else arrayOf(Manifest.permission.CAMERA)

@@ -1,9 +1,7 @@
 package com.talbelia.center.ui.activity.camera
 
-import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -35,10 +33,6 @@ abstract class FaceDetectorPorEtapaActivity : CameraPreviewActivity() {
     protected val morador: Pessoa by lazy { intent.getParcelableExtra<Pessoa>("MORA_COMIGO_PARCELABLE") ?: Pessoa() }
     private val configPsim: ConfigPsim by lazy { intent.getParcelableExtra<ConfigPsim>("CONFIG_PSIM") ?: ConfigPsim() }
     private val moradorPreCadastro: PessoaPreCadastro by lazy { intent.getParcelableExtra<PessoaPreCadastro>("MORADOR_PRE_CADASTRO") ?: PessoaPreCadastro() }
-    protected val requiredPermissions =
-        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
-            arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        else arrayOf(Manifest.permission.CAMERA)
     abstract fun getContentView(): View
     abstract fun setupButton(): Pair<View?, FaceEtapas?>?
 
