@@ -83,13 +83,12 @@ class DatasVisitantesHelper(
             false,
             true
         ) {
-            // The date is checked against the stored hours before anything is stored, so a
-            // rejected pick changes neither the state nor the delegate. setDataFim runs after
-            // storing so it sees the new start date.
+            // The date is checked against the stored hours, and against the end date setDataFim
+            // will leave, before anything is stored, so a rejected pick changes neither the state
+            // nor the delegate. setDataFim runs after storing so it sees the new start date.
             if (it.resultFalse()) return@showDataDialog
-            val novaDataInicio = it
             var novaDataFim = datasVisitantes.dataFim
-            novaDataFim?.let { fim -> novaDataInicio.isGreater(fim) { novaDataFim = novaDataInicio } }
+            novaDataFim?.let { fim -> it.isGreater(fim) { novaDataFim = it } }
             if (validarHoraInicio(inicio = it, fim = novaDataFim).resultFalse()) return@showDataDialog
 
             datasVisitantes.dataInicio = it
