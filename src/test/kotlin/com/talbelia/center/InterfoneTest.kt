@@ -42,6 +42,9 @@ class InterfoneTest : TelasTest() {
     /** The RTSP request lines the intercom received, in order. */
     private val pedidos: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
+    /** The Transport lines of the SETUP requests. */
+    private val transportes: MutableList<String> = Collections.synchronizedList(mutableListOf())
+
     private fun recebeu(metodo: String) = pedidos.toList().any { it.substringBefore(' ') == metodo }
 
     @Before
@@ -76,7 +79,11 @@ class InterfoneTest : TelasTest() {
             pedidos.add(pedido[0])
             val cseq = pedido.first { it.startsWith("CSeq") }.substringAfter(": ")
             val sdp = if (metodo == "DESCRIBE") "v=0\r\nm=audio 0 RTP/AVP 8\r\na=control:trackID=1\r\n" else ""
-            conexao.getOutputStream().write("RTSP/1.0 200 OK\r\nCSeq: $cseq\r\nSession: 4321\r\nContent-Length: ${sdp.length}\r\n\r\n$sdp".toByteArray())
+            pedido.filter { it.startsWith("Transport") }.forEach { transportes.add(it) }
+            conexao.getOutputStream().write("RTSP/1.0 200 OK\r\nCSeq: $cseq\r\nSession: 4321\r\nContent-Length: ${sdp.length}\r\n\r\n".toByteArray())
+            // the body comes a moment after the headers, as a device may send it
+            Thread.sleep(100)
+            conexao.getOutputStream().write(sdp.toByteArray())
         }
     }
 
@@ -122,6 +129,8 @@ class InterfoneTest : TelasTest() {
         aguarde { recebeu("PLAY") }
         // each request line is the method, the URL and the version
         assertEquals(listOf(3), pedidos.toList().map { it.split(' ').size }.distinct())
+        // the audio track's protocol comes from the SDP of the DESCRIBE's body
+        assertEquals(listOf("Transport: RTP/AVP/TCP;unicast;interleaved=0-1"), transportes.toList())
 
         toque(ligacao.botao(R.id.abrirPortaLinear))
         aguarde { textos(ligacao.window.decorView).contains(app.getString(R.string.porta_aberta_sucesso)) }

@@ -383,8 +383,12 @@ public class RTSPControl {
                 } catch (IOException e) {
                     return -1;
                 }
-                while (bufferedReader.ready()) {
-                    String line = bufferedReader.readLine();
+                // The body (the SDP of a DESCRIBE) may arrive after the headers: after the blank
+                // line that ends them, its first line is waited for when Content-Length announces one.
+                int tamanhoCorpo = 0;
+                String line = null;
+                while (bufferedReader.ready() || ("".equals(line) && tamanhoCorpo > 0)) {
+                    line = bufferedReader.readLine();
                     if (line == null) {
                         break;
                     }
@@ -411,6 +415,9 @@ public class RTSPControl {
                                 tokens = new StringTokenizer(line, " \t\n\r\f;:");
                                 String tag5 = tokens.nextToken();
                             }
+                            break;
+                        } else if (newToken.equalsIgnoreCase("Content-Length")) {
+                            tamanhoCorpo = Integer.parseInt(tokens.nextToken());
                             break;
                         } else if (newToken.equals("Session") && RTSPSessionID == null) {
                             RTSPSessionID = tokens.nextToken();
