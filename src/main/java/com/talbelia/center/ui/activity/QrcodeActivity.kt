@@ -104,12 +104,15 @@ class QrcodeActivity : AcessoActivity(), ZXingScannerView.ResultHandler {
             flashImageView.setOnClickListener {
                 enableFlash()
             }
-            // Runs at least once and repeats on the main thread until the scanner reports a
-            // nonzero heightTop, because the labels are placed relative to that height.
-            do {
-                configuraTextView()
-            } while (dadosQrCodeNaoCarregados())
-            finalizaComponentes()
+            // Runs at least once and repeats, after each pass of the main thread so that layout can
+            // run, until the scanner reports a nonzero heightTop, because the labels are placed
+            // relative to that height.
+            object : Runnable {
+                override fun run() {
+                    configuraTextView()
+                    if (dadosQrCodeNaoCarregados()) qrcodeZXingScannerView.post(this) else finalizaComponentes()
+                }
+            }.run()
         }, 1000)
     }
 
