@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.ListView
 import android.widget.RadioButton
+import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.tabs.TabLayout
 import com.talbelia.center.ui.activity.assembleia.AssembleiaPautasActivity
 import org.junit.Assert.assertEquals
@@ -125,5 +126,16 @@ class AssembleiasTest : TelasTest() {
         val texto = textos(resultado)
         assertTrue(texto, texto.contains(app.getString(R.string.a_favor)) && texto.contains(app.getString(R.string.contra)) && texto.contains("33%"))
         assertFalse(texto, texto.contains("A Favor"))
+    }
+
+    @Test
+    fun aPautaSegueNaTelaQueOSistemaRecria() {
+        val pautas = abrePautas("Assembleia extraordinária - obras", encerrada = true)
+        aba(pautas, "Reforma do telhado - ${app.getString(R.string.resultado)}")
+        // a rotation: the screen and its tabs are rebuilt from their saved state
+        val recriada = pilha.last().first.recreate().get() as AppCompatActivity
+        val paginas = { recriada.supportFragmentManager.fragments.mapNotNull { it.view }.map { textos(it) } }
+        aguarde { paginas().any { it.contains("67%") } }
+        assertTrue(paginas().toString(), paginas().count { it.contains("Reforma do telhado") } >= 2)
     }
 }

@@ -22,12 +22,13 @@ import com.talbelia.center.viewModel.PautaDiscutaDialog
 class AssembleiaPautaDiscutaFragment : Fragment() {
 
     private val binding by lazy { FragmentAssembleiaDiscutaBinding.inflate(layoutInflater) }
-    private var pauta = AssembleiaPauta()
+    // In the arguments, so a fragment the system recreates keeps it
+    private val pauta by lazy { arguments?.getParcelable<AssembleiaPauta>("pauta") ?: AssembleiaPauta() }
     private val totalCaracteres = 3000
 
     companion object {
         fun create(pauta: AssembleiaPauta): AssembleiaPautaDiscutaFragment = AssembleiaPautaDiscutaFragment().apply {
-            this.pauta = pauta
+            arguments = Bundle().apply { putParcelable("pauta", pauta) }
         }
     }
 

@@ -20,9 +20,10 @@ class AssembleiaPautaEntendaFragment : Fragment() {
     }
 
     /**
-     * Stays an empty AssembleiaPauta unless create() replaces it.
+     * Stays an empty AssembleiaPauta unless create() puts one in the arguments, where a fragment
+     * the system recreates finds it again.
      */
-    private var pauta = AssembleiaPauta()
+    private val pauta by lazy { arguments?.getParcelable<AssembleiaPauta>("pauta") ?: AssembleiaPauta() }
     private lateinit var assembleia: Assembleia
     //endregion
 
@@ -66,9 +67,9 @@ class AssembleiaPautaEntendaFragment : Fragment() {
                 pauta: AssembleiaPauta,
                 assembleia: Assembleia
         ): AssembleiaPautaEntendaFragment {
-            // These fields are set directly, not through arguments.
+            // assembleia is set directly, not through arguments.
             return AssembleiaPautaEntendaFragment().also {
-                it.pauta = pauta
+                it.arguments = Bundle().apply { putParcelable("pauta", pauta) }
                 it.assembleia = assembleia
             }
         }

@@ -16,13 +16,14 @@ class AssembleiaPautaResultadoFragment : Fragment() {
 
 	private val binding by lazy { FragmentResultadoAssembleiaBinding.inflate(layoutInflater) }
 	/**
-	 * Set only through create(); a fragment built any other way keeps a default AssembleiaPauta.
+	 * Set only through create(), in the arguments, so a fragment the system recreates keeps it; a
+	 * fragment built any other way keeps a default AssembleiaPauta.
 	 */
-	private var pauta = AssembleiaPauta()
+	private val pauta by lazy { arguments?.getParcelable<AssembleiaPauta>("pauta") ?: AssembleiaPauta() }
 
 	companion object {
 		fun create(pauta: AssembleiaPauta): AssembleiaPautaResultadoFragment = AssembleiaPautaResultadoFragment().apply {
-			this.pauta = pauta
+			arguments = Bundle().apply { putParcelable("pauta", pauta) }
 		}
 	}
 

@@ -21,12 +21,13 @@ import com.talbelia.center.ui.adapter.AssembleiaOpcaoVotoListAdapter
 class AssembleiaPautaVoteFragment : Fragment() {
 
     private val binding by lazy { FragmentAssembleiaVoteBinding.inflate(layoutInflater) }
-    private var pauta = AssembleiaPauta()
+    // In the arguments, so a fragment the system recreates keeps it
+    private val pauta by lazy { arguments?.getParcelable<AssembleiaPauta>("pauta") ?: AssembleiaPauta() }
     private val adapter = AssembleiaOpcaoVotoListAdapter(AssembleiaOpcaoVoto.opcoesPadroes())
 
     companion object {
         fun create(pauta: AssembleiaPauta): AssembleiaPautaVoteFragment = AssembleiaPautaVoteFragment().apply {
-            this.pauta = pauta
+            arguments = Bundle().apply { putParcelable("pauta", pauta) }
         }
     }
 
