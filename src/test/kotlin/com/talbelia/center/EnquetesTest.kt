@@ -77,6 +77,17 @@ class EnquetesTest : TelasTest() {
     }
 
     @Test
+    fun aNovaEnqueteSobreviveAQueOSistemaARecrie() {
+        val principal = abreEnquetes()
+        toque(principal.findViewById(R.id.fab))
+        toqueNaAba(proxima(principal), 1)
+        // a rotation: the screen and its options tab are rebuilt from their saved state
+        val recriada = pilha.last().first.recreate().get()
+        aguarde { true }
+        assertTrue(recriada.findViewById<View>(R.id.btn_salvar).isShown)
+    }
+
+    @Test
     fun votaEVeOResultadoEQuemVotou() {
         val principal = abreEnquetes()
         toque(linha(principal, "Horário da piscina").findViewById(R.id.rowLinearEnquete))

@@ -28,8 +28,8 @@ class EnqueteAssuntoFragment : Fragment() {
 
     private var enquete: Enquete = Enquete()
     /**
-     * Set only by create; a callback fired on a fragment built any other way throws
-     * UninitializedPropertyAccessException.
+     * Set only by create; a fragment built any other way, as the system recreates it, stays
+     * blank.
      */
     private lateinit var delegate: (Enquete) -> Unit
     private val totalCaracteres = 3000
@@ -60,6 +60,7 @@ class EnqueteAssuntoFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::delegate.isInitialized) return
         // Fields are filled before the text listeners are attached, so loading values does not
         // call the delegate or overwrite enquete.
         inicializarComponents()

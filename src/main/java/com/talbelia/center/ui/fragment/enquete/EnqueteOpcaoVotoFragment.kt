@@ -49,6 +49,8 @@ class EnqueteOpcaoVotoFragment: UploudPermissionsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A fragment the system recreates without create() stays blank.
+        if (!::opcoesVotos.isInitialized || !::delegate.isInitialized) return
 
         inicializarComponents()
     }
