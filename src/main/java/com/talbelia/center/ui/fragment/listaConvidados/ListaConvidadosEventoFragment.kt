@@ -24,7 +24,8 @@ class ListaConvidadosEventoFragment :
     companion object {
 
         /**
-         * Build through create so the lateinit fields are set before onViewCreated reads them.
+         * Build through create so the lateinit fields are set before onViewCreated reads them; a
+         * fragment the system recreates without it stays blank.
          */
         fun create(listaConvidados: ListaConvidados, delegate: (ListaConvidados, Boolean) -> Unit) =
             ListaConvidadosEventoFragment().apply {
@@ -41,6 +42,7 @@ class ListaConvidadosEventoFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::listaConvidados.isInitialized || !::delegate.isInitialized) return
 
         // Fields are filled before listeners are attached, so prefilling does not call the
         // delegate.
