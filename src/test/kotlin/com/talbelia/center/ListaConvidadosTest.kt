@@ -6,11 +6,17 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.ui.activity.MainActivityK
 import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosDataHoraActivity
 import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosNomeAmbienteActivity
 import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity
+import com.talbelia.center.ui.fragment.listaConvidados.AutoCadastroDialogFragment
+import com.talbelia.center.ui.fragment.listaConvidados.ConvidadosContatosDialogFragment
+import com.talbelia.center.ui.fragment.listaConvidados.ListaConvidadosEdicaoDialogFragment
+import com.talbelia.center.viewModel.AutorizarBottonSheetDialog
 import com.talbelia.center.viewModel.TipoVisitanteView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -161,5 +167,20 @@ class ListaConvidadosTest : ServidorStubTest() {
         aguarde { servidor.store().get("aurora", "listas_convidados", 1)["nome"].asString == "Aniversário de 40 anos" }
         aguarde { textos(principal.findViewById(R.id.includeDadosListaConvidados)).contains("Aniversário de 40 anos") }
         assertEquals("27/12/2026", servidor.store().get("aurora", "listas_convidados", 1)["data"].asString)
+    }
+
+    @Test
+    fun osDialogosDaListaFechamQuandoOSistemaRecriaATela() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        val tela = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val gerenciador = tela.get().supportFragmentManager
+        AutoCadastroDialogFragment(ListaConvidados()) { _, _ -> }.show(gerenciador)
+        ListaConvidadosEdicaoDialogFragment(ListaConvidados(), false).show(gerenciador, "edicao")
+        ConvidadosContatosDialogFragment(ListaConvidados(), listOf(), false) {}.show(gerenciador, "contatos")
+        AutorizarBottonSheetDialog({}, {}).show(gerenciador)
+        aguarde { gerenciador.fragments.size == 4 }
+        // a rotation: the system rebuilds each dialog by its class alone, without what it was given
+        val recriada = tela.recreate().get()
+        aguarde { recriada.supportFragmentManager.fragments.isEmpty() }
     }
 }

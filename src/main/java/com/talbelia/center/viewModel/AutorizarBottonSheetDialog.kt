@@ -1,6 +1,5 @@
 package com.talbelia.center.viewModel
 
-import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,13 +13,18 @@ import com.talbelia.center.databinding.DialogSheetBottonAutorizarBinding
  * self-registrations, cancelar leaves the mode. The sheet stays until the owner dismisses it.
  */
 class AutorizarBottonSheetDialog(
-    private val context: Context,
-    private val aprovar: () -> Unit,
-    private val cancelar: () -> Unit
+    private val aprovar: () -> Unit = {},
+    private val cancelar: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A sheet the system recreates has lost its callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DialogSheetBottonAutorizarBinding.inflate(LayoutInflater.from(context), container, false)
+        val binding = DialogSheetBottonAutorizarBinding.inflate(inflater, container, false)
         binding.aprovarTextView.setOnClickListener { aprovar() }
         binding.cancelarTextView.setOnClickListener {
             cancelar()

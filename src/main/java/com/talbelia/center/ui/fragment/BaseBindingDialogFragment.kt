@@ -25,6 +25,12 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
 
     private var listenerListaConvidados: ((ListaConvidados) -> Unit)? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreates has lost what it was given and its listeners, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -124,7 +124,7 @@ class PortariaFragment : ListFragment<FragmentPortariaBinding>(FragmentPortariaB
         if (!ativo) realizados.listAutorizar.clear()
         realizados.notifyDataSetChanged()
         autorizarSheet?.dismiss()
-        autorizarSheet = if (!ativo) null else AutorizarBottonSheetDialog(requireContext(), {
+        autorizarSheet = if (!ativo) null else AutorizarBottonSheetDialog({
             val selecionados = realizados.listAutorizar.toList()
             VisitanteRequest(binding.fab, requireActivity() as BaseActivity).autorizarAutoCadastros(selecionados) {
                 selecionados.forEach { realizados.removeItem(it) }

@@ -20,10 +20,10 @@ import com.talbelia.center.network.previsaoVisita.VisitanteRequest
 import com.talbelia.center.ui.fragment.BaseBindingDialogFragment
 
 class AutoCadastroDialogFragment(
-    private var listaConvidados: ListaConvidados,
+    private var listaConvidados: ListaConvidados = ListaConvidados(),
     private var autoCadastroEdicao: AutoCadastroVisitante? = null,
     private val isVisualizar: Boolean = false,
-    private val listener: (ListaConvidados, Int) -> Unit
+    private val listener: (ListaConvidados, Int) -> Unit = { _, _ -> }
 ) : BaseBindingDialogFragment<DialogConvidadoAddBinding>(DialogConvidadoAddBinding::inflate) {
 
     private var desfazerEdicao: (() -> Unit)? = null

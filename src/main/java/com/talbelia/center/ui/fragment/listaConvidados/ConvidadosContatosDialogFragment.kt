@@ -23,11 +23,11 @@ import com.talbelia.center.ui.adapter.ConvidadosContatosListAdapter
  * the server, the list is saved first and the dialog closes only if that worked.
  */
 class ConvidadosContatosDialogFragment(
-    private val listaConvidados: ListaConvidados,
-    private val contatos: List<Convidado>,
-    private val isEdicao: Boolean,
+    private val listaConvidados: ListaConvidados = ListaConvidados(),
+    private val contatos: List<Convidado> = listOf(),
+    private val isEdicao: Boolean = false,
     private val isRapido: Boolean = false,
-    private val listener: (ListaConvidados) -> Unit
+    private val listener: (ListaConvidados) -> Unit = {}
 ) : BaseBindingDialogFragment<DialogFragmentContatosAddBinding>(DialogFragmentContatosAddBinding::inflate) {
 
     private val listaConvidadosClone: ListaConvidados = GsonBuilder().create().run {

@@ -117,7 +117,7 @@ class ConvidadosFragment(
         // the sheet, and leaving it dismisses the sheet.
         setupComponentsAprovar()
         if (!isAutorizar.resultFalse()) {
-            autorizarBottonSheetDialog = AutorizarBottonSheetDialog(requireContext(), {
+            autorizarBottonSheetDialog = AutorizarBottonSheetDialog({
                 aprovarItens()
             }, {
                 setupComponentsAprovar()

@@ -26,8 +26,8 @@ import com.talbelia.center.ui.fragment.BaseBindingDialogFragment
  * and on a successful save replaces it with the one returned by the server.
  */
 class ListaConvidadosEdicaoDialogFragment(
-    private var listaConvidados: ListaConvidados,
-    private val isAgendamento: Boolean
+    private var listaConvidados: ListaConvidados = ListaConvidados(),
+    private val isAgendamento: Boolean = false
 ) : BaseBindingDialogFragment<DialogConvidadoListaEdicaoBinding>(
     DialogConvidadoListaEdicaoBinding::inflate
 ) {
