@@ -39,8 +39,8 @@ class PrevisaoServicoFragment : Fragment() {
 
     companion object {
         /**
-         * Fields are set directly on the instance, not passed as arguments. previsaoVisita must be
-         * assigned this way before onViewCreated, or the lateinit access throws.
+         * Fields are set directly on the instance, not passed as arguments. A fragment the system
+         * recreates without them stays blank.
          */
         fun create(previsaoVisita: PrevisaoVisita, response: PrevisaoVisitaDelegate): PrevisaoServicoFragment {
             val fragment = PrevisaoServicoFragment()

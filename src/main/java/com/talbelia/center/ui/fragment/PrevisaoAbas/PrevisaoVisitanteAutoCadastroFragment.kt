@@ -14,8 +14,8 @@ class PrevisaoVisitanteAutoCadastroFragment :
     ) {
 
     /**
-     * Only create() assigns these lateinit fields and onCreate reads them, so an instance built
-     * any other way throws on first access.
+     * Only create() assigns these lateinit fields and onCreate reads them; an instance built any
+     * other way, as the system recreates it, stays blank.
      */
     private lateinit var autoCadastroVisitante: AutoCadastroVisitante
     private lateinit var delegate: ((AutoCadastroVisitante, isTelefoneValido: Boolean) -> Unit)
