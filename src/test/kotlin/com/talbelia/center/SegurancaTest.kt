@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
 import com.google.gson.JsonPrimitive
 import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.ui.activity.MainActivityK
@@ -134,6 +135,32 @@ class SegurancaTest : TelasTest() {
         val principal = abreAtalho(app.getString(R.string.time_line_eventos))
         linha(principal, "Acesso liberado")
         linha(principal, "Saída registrada")
+    }
+
+    @Test
+    fun aLinhaDoTempoAcrescentaAPaginaSeguinteEMostraAPortaDeCadaEvento() {
+        logaComo("ana@example.com", "ana123", "aurora")
+        // ten newer events, a page of them; every other one has no door and no way of opening
+        for (n in 1..10) servidor.store().save("aurora", "eventos_psim", JsonObject().apply {
+            addProperty("pessoaId", 1); addProperty("mensagem", "Evento $n"); addProperty("dataEvento", "17/12/2026 10:0$n")
+            addProperty("tipo", "ACESSO"); addProperty("autorizado", true); addProperty("direcao", 1)
+            if (n % 2 == 0) { addProperty("nomePorta", "Garagem"); addProperty("nomeTipoAbertura", "APP") }
+        })
+        val principal = abreAtalho(app.getString(R.string.time_line_eventos))
+        linha(principal, "Evento 10")
+        val lista = principal.supportFragmentManager.findFragmentById(R.id.mainFragment)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = lista.adapter!!
+        // scrolled to its end as a finger does, the next page, the two older events, comes below
+        aguarde { lista.scrollBy(0, 400); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); adapter.itemCount == 12 }
+        for (posicao in (0 until 12) + (11 downTo 0)) {
+            lista.scrollToPosition(posicao)
+            aguarde { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); lista.findViewHolderForAdapterPosition(posicao) != null }
+            val linha = lista.findViewHolderForAdapterPosition(posicao)!!
+            val mensagem = linha.itemView.findViewById<TextView>(R.id.timelineMensagemEventoTextView).text.toString()
+            val porta = linha.itemView.findViewById<TextView>(R.id.timelinePortaEventoTextView)
+            // a row shows the door exactly when its event has one, whichever event the row showed before
+            assertEquals(mensagem, !mensagem.matches(Regex("Evento \\d*[13579]")), porta.visibility == View.VISIBLE)
+        }
     }
 
     @Test

@@ -31,12 +31,13 @@ class RegistroChamadaListAdapter(
     }
 
     /**
-     * Existing items keep their positions; the notification starts at the first appended position.
+     * Existing items keep their positions; the appended rows are announced as inserted from the
+     * first appended position.
      */
     fun addItens(itens: MutableList<RegistroChamada>) {
         val size = this.itens.size
         this.itens.addAll(itens)
-        notifyItemRangeChanged(size, this.itens.size)
+        notifyItemRangeInserted(size, itens.size)
     }
 
     /**

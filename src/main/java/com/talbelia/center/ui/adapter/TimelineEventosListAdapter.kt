@@ -31,7 +31,7 @@ class TimelineEventosListAdapter : RecyclerView.Adapter<TimelineEventosListAdapt
         // example, 5 existing items plus 3 new ones start at position 5.
         val sizeAntigo = this.itens.size
         this.itens.addAll(itens)
-        this.notifyItemRangeChanged(sizeAntigo,this.itens.size)
+        this.notifyItemRangeInserted(sizeAntigo, itens.size)
     }
 
     fun removerItens(){
@@ -72,11 +72,13 @@ class TimelineEventosListAdapter : RecyclerView.Adapter<TimelineEventosListAdapt
         // Without a door name the field is hidden rather than left blank.
         if (psim.nomePorta != null){
             holder.porta.text = psim.nomePorta
+            holder.porta.visibility = View.VISIBLE
         } else {
             holder.porta.visibility = View.GONE
         }
         if (psim.nomeTipoAbertura != null){
             holder.tipoAbertura.text = psim.nomeTipoAbertura
+            holder.tipoAbertura.visibility = View.VISIBLE
         } else {
             holder.tipoAbertura.visibility = View.GONE
         }
