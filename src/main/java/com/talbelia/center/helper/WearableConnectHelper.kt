@@ -1,8 +1,8 @@
 package com.talbelia.center.helper
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
@@ -21,7 +21,7 @@ import com.google.android.gms.wearable.PutDataMapRequest
  * Building this immediately pushes session data to the wearable and starts listening for its
  * requests.
  */
-class WearableConnectHelper constructor(private val activity: Activity) :
+class WearableConnectHelper constructor(private val activity: AppCompatActivity) :
     DataClient.OnDataChangedListener {
 
     private val dataClient: DataClient by lazy {
@@ -37,26 +37,16 @@ class WearableConnectHelper constructor(private val activity: Activity) :
             }
         }
 
-    private val lifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(a: Activity) {}
-        override fun onActivityResumed(a: Activity) {}
-        // Both callers build a new helper on each resume, so this one stops listening at pause.
-        override fun onActivityPaused(a: Activity) {
-            if (a === activity) {
-                dataClient.removeListener(this@WearableConnectHelper)
-                activity.application.unregisterActivityLifecycleCallbacks(this)
-            }
-        }
-        override fun onActivityStopped(a: Activity) {}
-        override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(a: Activity) {}
-    }
-
     init {
         send()
         dataClient.addListener(this)
-        activity.application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
+        // Both callers build a new helper on each resume, so this one stops listening at pause.
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onPause(owner: LifecycleOwner) {
+                dataClient.removeListener(this@WearableConnectHelper)
+                owner.lifecycle.removeObserver(this)
+            }
+        })
     }
 
     private fun send() {
